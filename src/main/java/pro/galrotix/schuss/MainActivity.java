@@ -1,0 +1,160 @@
+package pro.galrotix.schuss;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.time.LocalDate;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.maplibre.android.MapLibre;
+
+import unnamed.BaseActivity;
+import unnamed.ComposableContent;
+import unnamed.ComposeContents;
+import unnamed.ComposeHostView;
+import unnamed.DeclaredMathUtils;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EdgeToEdgeProbeView;
+import unnamed.EdgeToEdgeRunnable;
+import unnamed.LayoutDefaults;
+import unnamed.SavedStateOwnerUtils;
+import unnamed.SessionStorage;
+import unnamed.StatsUploader;
+import unnamed.StringUtils;
+import unnamed.SystemBarStyle;
+import unnamed.ThemeDetector;
+import unnamed.ViewModelOwnerUtils;
+
+public final class MainActivity extends BaseActivity {
+
+    @Override // unnamed.BaseActivity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before SessionStorage.preferences() is read below.
+        SessionStorage.init(this);
+        MapLibre.getInstance(getApplicationContext());
+        int i = TrackingService.state;
+        Context context = this;
+        SavedStateOwnerUtils.init(context);
+        String lundi = LocalDate.now().toString();
+        // Fires at most once per calendar day: the stored ISO date differs from today, or is empty
+        // on first launch. The date is saved before the upload starts, so a failed upload is not
+        // retried that day.
+        if (!StringUtils.equals(SessionStorage.preferences().getString("stats_jour", ""), lundi)) {
+            SessionStorage.preferences().edit().putString("stats_jour", lundi).apply();
+            String payload;
+            try {
+                payload = new JSONObject().put("type", "ouverture").toString();
+            } catch (JSONException e) {
+                // JSONObject.put only throws for a null key or a non-finite number, so this cannot
+                // happen with a literal key and string value.
+                throw sneakyThrow(e);
+            }
+            // The upload runs on its own thread, off the main thread.
+            new Thread(new StatsUploader(payload, (byte) 12)).start();
+        }
+        SystemBarStyle light = new SystemBarStyle(0, 0, new ThemeDetector((byte) 4));
+        SystemBarStyle dark = new SystemBarStyle(EdgeToEdge.scrimLight, EdgeToEdge.scrimDark, new ThemeDetector((byte) 4));
+        View decorView = getWindow().getDecorView();
+        // The implementation is picked by API level once per process and cached in a static field,
+        // so later activities reuse it.
+        EdgeToEdgeImpl impl = EdgeToEdge.impl;
+        if (impl == null) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                impl = new EdgeToEdgeApi35();
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                impl = new EdgeToEdgeApi30();
+            } else if (Build.VERSION.SDK_INT >= 29) {
+                impl = new EdgeToEdgeApi29();
+            } else {
+                impl = Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl();
+            }
+            EdgeToEdge.impl = impl;
+        }
+        EdgeToEdgeImpl edgeToEdge = impl;
+        EdgeToEdgeRunnable edgeToEdgeRunnable = new EdgeToEdgeRunnable(edgeToEdge, light, dark, this, decorView);
+        ViewGroup viewGroup = (ViewGroup) decorView;
+        ViewGroup viewGroup2 = viewGroup;
+        int i2 = 0;
+        int childCount = viewGroup2.getChildCount();
+        // Add the hidden probe view only if the decor view does not have one yet
+        while (true) {
+            if (i2 < childCount) {
+                int i3 = i2;
+                int i4 = i2 + 1;
+                View childAt = viewGroup2.getChildAt(i3);
+                View view = childAt;
+                if (childAt == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                if (view.getTag() instanceof EdgeToEdgeImpl) {
+                    break;
+                } else {
+                    i2 = i4;
+                }
+            } else {
+                Context context2 = viewGroup.getContext();
+                EdgeToEdgeProbeView probeView = new EdgeToEdgeProbeView(edgeToEdgeRunnable, context2);
+                // This tag is what the loop above matches on.
+                probeView.setTag(edgeToEdge);
+                probeView.setVisibility(View.GONE);
+                probeView.setWillNotDraw(true);
+                viewGroup.addView(probeView);
+                break;
+            }
+        }
+        edgeToEdgeRunnable.run();
+        Window window = getWindow();
+        edgeToEdge.applyWindowSettings(window);
+        ComposableContent composableLambda = ComposeContents.mainContent;
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
+        View view2 = getWindow().getDecorView().findViewById(android.R.id.content);
+        View childAt2 = ((ViewGroup) view2).getChildAt(0);
+        ComposeHostView composeHostView;
+        if (childAt2 instanceof ComposeHostView) {
+            composeHostView = (ComposeHostView) childAt2;
+        } else {
+            composeHostView = null;
+        }
+        ComposeHostView existingCompose = composeHostView;
+        // An existing host gets only its content swapped; the return skips adding a view and
+        // setting the owner tags again.
+        if (existingCompose != null) {
+            existingCompose.setParentCompositionContext(null);
+            existingCompose.setContent(composableLambda);
+            return;
+        }
+        ComposeHostView newComposeView = new ComposeHostView(context);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(composableLambda);
+        View decorView2 = getWindow().getDecorView();
+        // Owners are set only where missing, so ones set elsewhere are kept, and they are set
+        // before setContentView attaches the host.
+        if (DeclaredMathUtils.findLifecycleOwner(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewModelOwnerUtils.findViewModelStoreOwner(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (SavedStateOwnerUtils.findSavedStateRegistryOwner(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(newComposeView, LayoutDefaults.layoutParams);
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicLongArray;
+
+/**
+ * id picks the handled type: 0 is Timestamp through a Date delegate, 1 is AtomicLong, and 2 is
+ * AtomicLongArray. Any other id passes through to the delegate and tolerates null.
+ */
+public final class AtomicTypeAdapter extends iv1 {
+
+    public static final sc FACTORY;
+
+    public final iv1 delegate;
+
+    public final byte id;
+
+    @Override
+    public final Object read(ih0 reader) throws MalformedURLException, UnknownHostException {
+
+        byte id = this.id;
+
+        iv1 adapter = this.delegate;
+
+        switch (id) {
+            case 0:
+
+                Date date = (Date) adapter.read(reader);
+                // A null date stays null rather than becoming a Timestamp.
+                if (date != null) {
+                    return new Timestamp(date.getTime());
+                }
+                return null;
+            case 1:
+
+                Number number = (Number) adapter.read(reader);
+                return new AtomicLong(number.longValue());
+            case 2:
+
+                // Values are buffered in a list because the count is only known after the loop. An
+                // empty array gives length 0.
+                ArrayList arrayList = new ArrayList();
+                reader.b();
+                while (reader.r()) {
+                    arrayList.add(Long.valueOf(((Number) adapter.read(reader)).longValue()));
+                }
+                reader.j();
+                int size = arrayList.size();
+                AtomicLongArray atomicLongArray = new AtomicLongArray(size);
+                for (int i = 0; i < size; i++) {
+                    atomicLongArray.set(i, ((Long) arrayList.get(i)).longValue());
+                }
+                return atomicLongArray;
+            default:
+
+                // Token 9 is a JSON null
+                if (reader.I() == 9) {
+                    reader.E();
+                    return null;
+                }
+                return adapter.read(reader);
+        }
+    }
+
+    @Override
+    public final void write(nh0 writer, Object obj) throws IOException {
+
+        byte id = this.id;
+        iv1 adapter = this.delegate;
+        switch (id) {
+            case 0:
+
+                // The Timestamp goes to the same delegate that case 0 reads back as a Date.
+                adapter.write(writer, (Timestamp) obj);
+                return;
+            case 1:
+
+                // Written as a plain long, matching the number read back in case 1.
+                adapter.write(writer, ((AtomicLong) obj).get());
+                return;
+            case 2:
+
+                AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
+                // Elements are written in index order between writer.c() and writer.j(), the same
+                // order read collects them.
+                writer.c();
+                int length = atomicLongArray.length();
+                for (int i = 0; i < length; i++) {
+                    adapter.write(writer, atomicLongArray.get(i));
+                }
+                writer.j();
+                return;
+            default:
+                // Null is written with writer.o() and never reaches the delegate.
+                if (obj == null) {
+                    writer.o();
+                } else {
+                    adapter.write(writer, obj);
+                }
+        }
+
+    }
+
+    public AtomicTypeAdapter(iv1 adapter, byte id) {
+
+        this.id = id;
+        this.delegate = adapter;
+    }
+
+    static {
+        FACTORY = new sc((byte) 5);
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CallbackRegistry {
+    public final ObservableList callbacks = new ObservableList();
+
+    public static void register(CallbackRegistry registry, ComposableFunction2 block, RestartableLambda fn, CoroutineScopeLike composerRef, int i) {
+        RestartableLambda fn2;
+        // Bit value 8 of i drops fn, so the content gets null. No other bit of i is read.
+        if ((i & 8) != 0) {
+            fn2 = null;
+        } else {
+            fn2 = fn;
+        }
+        ObservableList list = registry.callbacks;
+        CallbackContent content = new CallbackContent(block, registry, fn2, composerRef);
+        // Every entry is wrapped with the same fixed key.
+        list.add(new RestartableLambda(-1789283891, true, content));
+    }
+
+    public final void render(RenderScope modifier, UiComposer composer, int changed) {
+        int changed2;
+        composer.startRestartGroup(-798501095);
+        // Change flags: 4 or 2 mark the modifier as changed or same, and 32 or 16 do the same for
+        // this.
+        int argsSlot = composer.changed(modifier) ? 4 : 2;
+        if (composer.changed(this)) {
+            changed2 = 32;
+        } else {
+            changed2 = 16;
+        }
+        int dirty = argsSlot | changed | changed2;
+        // With both marked same, the masked value is 16 | 2 = 18, and the body may be skipped.
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+            ObservableList callbacks = this.callbacks;
+            int index = 0;
+            int size = callbacks.size();
+            while (index < size) {
+                ComposableFunction3 callback = (ComposableFunction3) callbacks.get(index);
+                // Each callback gets only the modifier bits of dirty (mask 14).
+                callback.invoke(modifier, composer, dirty & 14);
+                index++;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block renders again with the original changed flags.
+            endRestartGroup.block = new RecomposeCallback((byte) 1, changed, this, modifier);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Every call reads node.f0 and the coordinator's S0() afresh, so replacing either on node takes
+ * effect at the next call.
+ */
+public final class DelegatingMeasurer extends rp0 {
+
+    public final cj0 delegate;
+
+    public DelegatingMeasurer(cj0 node) {
+        super(node);
+        this.delegate = node;
+    }
+
+    @Override
+    public final int O(int i) {
+        cj0 node = this.delegate;
+
+        aj0 policy = node.f0;
+        jx0 coordinator = node.z;
+
+        // The getClass() calls throw NullPointerException early if the coordinator or inner is
+        // null.
+        coordinator.getClass();
+        rp0 inner = coordinator.S0();
+
+        inner.getClass();
+        return policy.T(this, inner, i);
+    }
+
+    @Override
+    public final int W(int i) {
+        cj0 node = this.delegate;
+
+        aj0 policy = node.f0;
+        jx0 coordinator = node.z;
+
+        coordinator.getClass();
+        rp0 inner = coordinator.S0();
+
+        inner.getClass();
+        return policy.f(this, inner, i);
+    }
+
+    @Override
+    public final int Z(int i) {
+        cj0 node = this.delegate;
+
+        aj0 policy = node.f0;
+        jx0 coordinator = node.z;
+
+        coordinator.getClass();
+        rp0 inner = coordinator.S0();
+
+        inner.getClass();
+        return policy.D(this, inner, i);
+    }
+
+    @Override
+    public final t41 e(long constraints) {
+        // Constraints are recorded with m0 before measuring. The policy's result goes to M0, and
+        // this object is returned.
+        m0(constraints);
+
+        new rp(constraints);
+
+        cj0 node = this.delegate;
+
+        aj0 policy = node.f0;
+        jx0 coordinator = node.z;
+
+        coordinator.getClass();
+        rp0 inner = coordinator.S0();
+
+        inner.getClass();
+        M0(policy.e(this, inner, constraints));
+        return this;
+
+    }
+
+    @Override
+    public final int f(int i) {
+        cj0 node = this.delegate;
+
+        aj0 policy = node.f0;
+        jx0 coordinator = node.z;
+
+        coordinator.getClass();
+        rp0 inner = coordinator.S0();
+
+        inner.getClass();
+        return policy.p(this, inner, i);
+    }
+
+    @Override
+    public final int o0(f3 alignment) {
+        // The computed position is also handed to D.g with its alignment before being returned.
+        int position = ea0.h(this, alignment);
+        this.D.g(position, alignment);
+        return position;
+
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Stores only whether the constructor argument was non-zero.
+ */
+public abstract class FlagValue implements IntValued, Serializable {
+    public final boolean value;
+
+    public FlagValue(int i) {
+        this.value = i != 0;
+    }
+
+    @Override
+    public final int asInt() {
+        return this.value ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        ReflectionSupport.factory.getClass();
+        return LambdaStrings.render(this);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Each helper appends exactly one element to the given modifier chain with then.
+ */
+public abstract class LayoutModifiers {
+    public static final FillElement horizontalSpacing;
+    public static final FillElement bothSpacing;
+    public static final AlignModifier verticalCenter;
+    public static final AlignModifier verticalEnd;
+    public static final AlignModifier bothCenter;
+    public static final AlignModifier bothEnd;
+
+    static {
+        // These instances are built once at class load, so the align helpers can hand out shared
+        // instances instead of allocating on every call.
+        FillOrientation horizontal = FillOrientation.Horizontal;
+        horizontalSpacing = new FillElement(horizontal);
+        FillOrientation both = FillOrientation.Both;
+        bothSpacing = new FillElement(both);
+
+        HAlign start = Alignments.START;
+        FillOrientation direction = FillOrientation.Vertical;
+        AlignBlock alignBlock = new AlignBlock(start, (byte) 1);
+        verticalCenter = new AlignModifier(direction, alignBlock, start);
+
+        HAlign center = Alignments.CENTER;
+        AlignBlock alignBlock2 = new AlignBlock(center, (byte) 1);
+        verticalEnd = new AlignModifier(direction, alignBlock2, center);
+
+        VAlign centerVertical = Alignments.CENTER_VERTICAL;
+        AlignBlock alignBlock3 = new AlignBlock(centerVertical, (byte) 0);
+        bothCenter = new AlignModifier(both, alignBlock3, centerVertical);
+
+        VAlign end = Alignments.END;
+        AlignBlock alignBlock4 = new AlignBlock(end, (byte) 0);
+        bothEnd = new AlignModifier(both, alignBlock4, end);
+    }
+
+    public static final ModifierResult sizeIn(ModifierResult modifier, float minWidth, float minHeight) {
+        return modifier.then(new SizeInElement(minWidth, minHeight));
+    }
+
+    public static final ModifierResult square(ModifierResult modifier, float dp) {
+        // This builds the same element as size with width and height both set to dp.
+        return modifier.then(new PaddingElement(dp, dp));
+    }
+
+    public static final ModifierResult size(ModifierResult modifier, float width, float height) {
+        return modifier.then(new PaddingElement(width, height));
+    }
+
+    public static ModifierResult padding(ModifierResult modifier, float start, float top, float end, float bottom, int defaultsMask) {
+        // Mask bits 2, 4 and 8 replace top, end and bottom with NaN, and start is always kept. A
+        // mask of 6 keeps only start and bottom.
+        if ((defaultsMask & 2) != 0) {
+            top = Float.NaN;
+        }
+        if ((defaultsMask & 4) != 0) {
+            end = Float.NaN;
+        }
+        if ((defaultsMask & 8) != 0) {
+            bottom = Float.NaN;
+        }
+        return modifier.then(new PaddingElement(start, top, end, bottom, false));
+    }
+
+    public static final ModifierResult paddingAll(ModifierResult modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all, true));
+    }
+
+    public static final ModifierResult paddingSymmetric(ModifierResult modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static final ModifierResult paddingEach(ModifierResult modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom, true));
+    }
+
+    public static ModifierResult alignVertical(ModifierResult modifier) {
+        AlignModifier alignModifier;
+        HAlign start = Alignments.START;
+        // When the alignment matches a cached one, the shared instance is returned. Otherwise a
+        // new modifier is built.
+        if (Equality.equal(start, start)) {
+            alignModifier = verticalCenter;
+        } else if (Equality.equal(start, Alignments.CENTER)) {
+            alignModifier = verticalEnd;
+        } else {
+            AlignBlock alignBlock = new AlignBlock(start, (byte) 1);
+            FillOrientation direction = FillOrientation.Vertical;
+            alignModifier = new AlignModifier(direction, alignBlock, start);
+        }
+        return modifier.then(alignModifier);
+    }
+
+    public static ModifierResult alignBoth(ModifierResult modifier) {
+        AlignModifier alignModifier;
+        VAlign centerVertical = Alignments.CENTER_VERTICAL;
+        // This is the same lookup as alignVertical, done against the Both instances.
+        if (centerVertical.equals(centerVertical)) {
+            alignModifier = bothCenter;
+        } else if (centerVertical.equals(Alignments.END)) {
+            alignModifier = bothEnd;
+        } else {
+            AlignBlock alignBlock = new AlignBlock(centerVertical, (byte) 0);
+            FillOrientation direction = FillOrientation.Both;
+            alignModifier = new AlignModifier(direction, alignBlock, centerVertical);
+        }
+        return modifier.then(alignModifier);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LifecycleHolder implements RememberObserver {
+
+    public Resource resource;
+    public final ReadObserver localReader;
+
+    public LifecycleHolder(ReadObserver localReader) {
+        this.localReader = localReader;
+    }
+
+    @Override
+    public final void onRemembered() {
+        // The resource is held only between onRemembered and onForgotten. onAbandoned releases
+        // nothing because resource is set only here.
+        this.resource = (Resource) this.localReader.invoke(StateKt.resourceKey);
+    }
+
+    @Override
+    public final void onForgotten() {
+        Resource resource = this.resource;
+        if (resource != null) {
+            resource.release();
+        }
+        this.resource = null;
+    }
+
+    @Override
+    public final void onAbandoned() {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ListAction implements Transform {
+    public final byte opcode;
+    public final ListController owner;
+
+    public ListAction(ListController controller, byte kind) {
+        this.opcode = kind;
+        this.owner = controller;
+    }
+
+    @Override
+    public Object apply(Object other) {
+        byte opcode = this.opcode;
+        ListController owner = this.owner;
+        // Opcode 0 finds an item's index. Every other opcode scrolls to the given index.
+        switch (opcode) {
+            default:
+                int intValue = (Integer) other;
+                ListItems items = (ListItems) owner.source.get();
+                // An out-of-range index is only logged. The scroll is still launched and TRUE
+                // returned.
+                if (intValue < 0 || intValue >= items.size()) {
+                    Logger.error("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items.size() + ")");
+                }
+
+                Coroutines.launch(owner.getScope(), null, new ScrollToIndexBlock(owner, intValue, null), 3);
+                return Boolean.TRUE;
+            case 0:
+                ListItems source = (ListItems) owner.source.get();
+                int startIndex = 0;
+                int endIndex = source.size();
+                int targetIndex = -1;
+
+                // Linear search for the first item equal to other; -1 when nothing matches or the
+                // list is empty.
+                while (startIndex < endIndex) {
+                    if (source.get(startIndex).equals(other)) {
+                        targetIndex = startIndex;
+                        break;
+                    }
+                    startIndex++;
+                }
+
+                return targetIndex;
+        }
+    }
+}

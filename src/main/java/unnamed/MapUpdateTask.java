@@ -1,0 +1,290 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * One coroutine body for four tasks chosen by $case: 0 sends a JSON request and returns the parsed
+ * reply, 1 redraws the station's runs, 2 redraws the recorded track and own position, and any
+ * other value launches two child tasks in the received scope.
+ */
+public final class MapUpdateTask extends SuspendLambda2 implements ComposableFunction2 {
+    public final byte $case;
+    public Object subject;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Cases 1 and 2 are built here with their subject fixed; cases 0 and 3 use the other
+     * constructor and get their subject from create.
+     */
+    public MapUpdateTask(Object subject, StateHolder first, StateHolder second, StateHolder third, Resumable continuation, byte b) {
+        super(2, continuation);
+        this.$case = b;
+        this.subject = subject;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object arg) {
+        byte b = this.$case;
+        NoValue unit = NoValue.INSTANCE;
+        TaskScope taskScope = (TaskScope) scope;
+        Resumable continuation = (Resumable) arg;
+        switch (b) {
+            case 0:
+                // Only case 0 hands back invokeSuspend's result; the other cases always return
+                // unit.
+                return ((MapUpdateTask) create(continuation, taskScope)).invokeSuspend(unit);
+            case 1:
+                ((MapUpdateTask) create(continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((MapUpdateTask) create(continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((MapUpdateTask) create(continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object value) {
+        byte b = this.$case;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (b) {
+            case 0:
+                // Cases 0 and 3 store create's value argument as subject, while cases 1 and 2
+                // carry their own subject over and ignore it.
+                MapUpdateTask mapUpdateTask = new MapUpdateTask((String) first, (String) second, (JSONObject) third, continuation, (byte) 0);
+                mapUpdateTask.subject = value;
+                return mapUpdateTask;
+            case 1:
+                return new MapUpdateTask((GpsPoint) this.subject, (StateHolder) first, (StateHolder) second, (StateHolder) third, continuation, (byte) 1);
+            case 2:
+                return new MapUpdateTask((TrackState) this.subject, (StateHolder) first, (StateHolder) second, (StateHolder) third, continuation, (byte) 2);
+            default:
+                MapUpdateTask mapUpdateTask2 = new MapUpdateTask((ControllerState) first, (UpdateSource) second, (RefreshSource) third, continuation, (byte) 3);
+                mapUpdateTask2.subject = value;
+                return mapUpdateTask2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            byte b = this.$case;
+            NoValue unit = NoValue.INSTANCE;
+            String missing = null;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            switch (b) {
+                case 0: {
+                    CoroutineUtilsKt.rethrowFailure(result);
+                    ValuePair[] headerPairs = {new ValuePair("Content-Type", "application/json")};
+                    LinkedHashMap headers = new LinkedHashMap<>(MapUtils.capacityFor(1));
+                    MapUtils.putPairs(headers, headerPairs);
+                    String token = SessionStorage.getToken();
+                    // Authorization is added only when a token is stored; otherwise requests go
+                    // out with just the content type.
+                    if (token != null) {
+                        headers.put("Authorization", "Bearer ".concat(token));
+                    }
+                    ValuePair response;
+                    try {
+                        // The path is appended as is, so it has to supply its own leading
+                        // separator.
+                        String url = "https://backend.example/api".concat((String) first);
+                        String method = (String) second;
+                        JSONObject body = (JSONObject) third;
+                        response = CoroutineUtilsKt.httpRequest(url, method, body != null ? body.toString() : missing, headers);
+                    } catch (Exception e) {
+                        throw new ApiError(0, "Pas de r\u00e9seau");
+                    }
+                    int status = ((Number) response.first).intValue();
+                    String responseText = (String) response.second;
+                    Object parsed;
+                    // A body that is not a JSON object yields an empty object, so below 400 the
+                    // caller receives {} instead of an exception.
+                    try {
+                        parsed = new JSONObject(responseText);
+                    } catch (Throwable e) {
+                        parsed = new FailureBox(e);
+                    }
+                    JSONObject fallback = new JSONObject();
+                    JSONObject json = (JSONObject) (parsed instanceof FailureBox ? fallback : parsed);
+                    // optString gives "" for a missing key, so an error reply without an "error"
+                    // field still gets a message built from the status.
+                    if (status >= 400) {
+                        String error = json.optString("error");
+                        String message = error.length() == 0 ? MessageBuilderKt.withNumber(status, "Erreur ") : error;
+                        throw new ApiError(status, message);
+                    }
+                    return json;
+                }
+                case 1: {
+                    StateHolder stationState = (StateHolder) second;
+                    GpsPoint position = (GpsPoint) this.subject;
+                    CoroutineUtilsKt.rethrowFailure(result);
+                    // Nothing is drawn until the style holder has a value.
+                    org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) ((StateHolder) first).getValue();
+                    if (style != null) {
+                        Station station;
+                        lookup: {
+                            // A GPS fix takes priority; the saved station is used only when there
+                            // is no fix or no station matches it.
+                            if (position != null) {
+                                station = StationRepository.findStation(position.latitude, position.longitude);
+                                if (station != null) {
+                                    break lookup;
+                                }
+                            }
+                            String saved = SessionStorage.getPrefs().getString("derniere_station", null);
+                            if (saved != null) {
+                                // The saved value is read as two numbers separated by '_'; fewer
+                                // than two parts or non-numeric parts throw here.
+                                List parts = StringUtil.split(saved, new char[]{'_'});
+                                station = StationRepository.findStation(Double.parseDouble((String) parts.get(0)),
+                                        Double.parseDouble((String) parts.get(1)));
+                            } else {
+                                station = null;
+                            }
+                        }
+                        if (station != null) {
+                            String stationId = station.id;
+                            Station current = (Station) stationState.getValue();
+                            // The runs are rebuilt, the state updated and the preference written
+                            // only when the station id changes, not on every new position.
+                            if (!stationId.equals(current != null ? current.id : missing)) {
+                                stationState.setValue(station);
+                                SessionStorage.getPrefs().edit().putString("derniere_station", stationId).apply();
+                                ArrayList runs = station.runs;
+                                ArrayList features = new ArrayList<>(CollectionHelpers.sizeOrDefault(runs));
+                                int size = runs.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = runs.get(index);
+                                    index++;
+                                    PolygonRegion region = (PolygonRegion) item;
+                                    JSONArray coordinates = new JSONArray();
+                                    double[] points = region.coordinates;
+                                    // This is the last offset that starts a pair. With 6 stored
+                                    // values it is 4, so pairs start at 0, 2 and 4. An empty array
+                                    // gives -1 and no coordinates.
+                                    int last = CommonUtils.lastStepElement(0, points.length - 1, 2);
+                                    if (last >= 0) {
+                                        int offset = 0;
+                                        while (true) {
+                                            // swap each stored pair into GeoJSON order
+                                            coordinates.put(new JSONArray().put(points[offset + 1]).put(points[offset]));
+                                            if (offset == last) {
+                                                break;
+                                            }
+                                            offset += 2;
+                                        }
+                                    }
+                                    // "k" tells lifts from pistes; "l" and "n" carry the level and
+                                    // the name.
+                                    JSONObject properties = new JSONObject().put("k", region.lift ? "lift" : "piste")
+                                            .put("l", region.level).put("n", region.name);
+                                    features.add(Utils.lineFeature(coordinates, properties));
+                                }
+                                Utils.setSourceData(style, "pistes", Utils.featureCollection(features));
+                                // With a fix, the camera is left alone here; case 2 centers on the
+                                // fix instead.
+                                if (position == null) {
+                                    org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((StateHolder) third).getValue();
+                                    if (map != null) {
+                                        CameraMove move = Utils.cameraTo(new LatLng(station.latitude, station.longitude), 13.0);
+                                        map.b();
+                                        map.d.f(map, move);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 2: {
+                    StateHolder centeredState = (StateHolder) second;
+                    TrackState track = (TrackState) this.subject;
+                    CoroutineUtilsKt.rethrowFailure(result);
+                    org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) ((StateHolder) first).getValue();
+                    if (style != null) {
+                        List points = track.points;
+                        int size = points.size();
+                        String emptyCollection = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                        String traceJson;
+                        // A GeoJSON LineString needs at least two positions, so shorter tracks
+                        // clear the "trace" source.
+                        if (size < 2) {
+                            traceJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                        } else {
+                            JSONArray coordinates = new JSONArray();
+                            for (GpsPoint point : (List<GpsPoint>) points) {
+                                // GeoJSON order puts longitude first.
+                                coordinates.put(new JSONArray().put(point.longitude).put(point.latitude));
+                            }
+                            traceJson = Utils.featureCollection(ListUtils.single(Utils.lineFeature(coordinates, new JSONObject())));
+                        }
+                        Utils.setSourceData(style, "trace", traceJson);
+                        GpsPoint current = track.current;
+                        // Without a current point the "moi" source is emptied, so no marker is
+                        // shown.
+                        Utils.setSourceData(style, "moi", current != null
+                                ? Utils.featureCollection(ListUtils.single(Utils.pointFeature(current.latitude, current.longitude, new JSONObject())))
+                                : emptyCollection);
+                        // The flag limits the automatic camera move to the first fix; later fixes
+                        // leave the camera as it is.
+                        if (current != null && !(Boolean) centeredState.getValue()) {
+                            centeredState.setValue(Boolean.TRUE);
+                            org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((StateHolder) third).getValue();
+                            if (map != null) {
+                                CameraMove move = Utils.cameraTo(new LatLng(current.latitude, current.longitude), 14.5);
+                                map.b();
+                                map.d.f(map, move);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                default: {
+                    CoroutineUtilsKt.rethrowFailure(result);
+                    TaskScope scope = (TaskScope) this.subject;
+                    ControllerState controller = (ControllerState) first;
+                    TaskLauncher.launch(scope, null, new ObserverTask(controller, (UpdateSource) second, null, (byte) 0), 1);
+                    TaskLauncher.launch(scope, null, new CollectorTask(controller, (RefreshSource) third, null, (byte) 10), 1);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // The exception is rethrown unchanged, so callers see ApiError and JSON exceptions
+            // with their own types rather than a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MapUpdateTask(Object first, Object second, Object third, Resumable continuation, byte b) {
+        super(2, continuation);
+        this.$case = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // JSON builders throw checked exceptions that the override cannot declare
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

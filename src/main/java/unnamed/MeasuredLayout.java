@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A measure result that forwards size, alignment lines and placement to delegate, adding the
+ * scroll index and the measured runs.
+ */
+public final class MeasuredLayout implements MeasureOutcome {
+
+    public final MeasuredItem firstItem;
+    public final int index;
+    public final boolean changed;
+    public final float consumed;
+    public final MeasureOutcome delegate;
+    public final float extra;
+    public final boolean overflow;
+    public final LayoutOptions options;
+    public final DisplayConfig config;
+    public final long id;
+    public final int depth;
+    public final List runs;
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
+    public final int span;
+    public final SpacingSpec arrangementSpacing;
+    public final int firstVisibleIndex;
+    public final int lastVisibleIndex;
+
+    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureOutcome delegate, float extra, boolean overflow, LayoutOptions options, DisplayConfig config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, SpacingSpec arrangementSpacing, int firstVisibleIndex, int lastVisibleIndex) {
+        this.firstItem = firstItem;
+        this.index = index;
+        this.changed = changed;
+        this.consumed = consumed;
+        this.delegate = delegate;
+        this.extra = extra;
+        this.overflow = overflow;
+        this.options = options;
+        this.config = config;
+        this.id = id;
+        this.depth = depth;
+        this.runs = runs;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.span = span;
+        this.arrangementSpacing = arrangementSpacing;
+        this.firstVisibleIndex = firstVisibleIndex;
+        this.lastVisibleIndex = lastVisibleIndex;
+    }
+
+    public final long packedSize() {
+        MeasureOutcome delegate = this.delegate;
+        // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+        // height from filling the high half with sign bits. Width 100 and height 50 give
+        // 0x0000006400000032.
+        return ((long) delegate.width()) << 32 | (((long) delegate.height()) & 4294967295L);
+    }
+
+    /**
+     * Tries to apply a scroll of delta by moving already measured items. Returns null when the
+     * shift cannot be done in place.
+     */
+    public final MeasuredLayout shiftBy(int delta, boolean updateRefs) {
+        // No in-place shift is possible with overflow set, with no runs, or with no first item.
+        if (!this.overflow) {
+            List list = this.runs;
+            if (!list.isEmpty()) {
+                MeasuredItem run = this.firstItem;
+                if (run != null) {
+                    int runLength = run.mainAxisSize();
+                    // index - delta must stay in [0, firstItem.mainAxisSize()). Index 10 and delta
+                    // 4 give 6, which is accepted only when that size is above 6.
+                    int newIndex = this.index - delta;
+                    if (newIndex >= 0 && newIndex < runLength) {
+                        MeasuredItem first = (MeasuredItem) ListUtils.first(list);
+                        MeasuredItem last = (MeasuredItem) ListUtils.last(list);
+                        // Items marked nonScrollable at either end rule out an in-place shift.
+                        if (!first.nonScrollable && !last.nonScrollable) {
+                            int firstOffset = first.offset;
+                            int afterContentPadding = this.afterContentPadding;
+                            int beforeContentPadding = this.beforeContentPadding;
+                            // For a negative delta, its size must stay below how far both end
+                            // items reach past their padding. A first item of size 80 at offset
+                            // -30 with padding 0 reaches 50, so -50 is refused.
+                            if (delta < 0) {
+                                int firstEnd = first.mainAxisSize() + firstOffset - beforeContentPadding;
+                                int lastOffset = last.offset;
+                                if (Math.min(firstEnd, last.mainAxisSize() + lastOffset - afterContentPadding) <= -delta) {
+                                    return null;
+                                }
+                            } else if (Math.min(beforeContentPadding - firstOffset, afterContentPadding - last.offset) <= delta) {
+                                return null;
+                            }
+                            // Offsets change in place on the shared items, so this result and the
+                            // returned one see the same moved items.
+                            int runSize = list.size();
+                            for (int i = 0; i < runSize; i++) {
+                                MeasuredItem runInfo = (MeasuredItem) list.get(i);
+                                int[] pos = runInfo.placeableOffsets;
+                                if (!runInfo.nonScrollable) {
+                                    runInfo.offset += delta;
+                                    int posSize = pos.length;
+                                    for (int m = 0; m < posSize; m++) {
+                                        // Only odd slots of placeableOffsets move with delta; even
+                                        // slots are left as they are.
+                                        if ((m & 1) != 0) {
+                                            pos[m] += delta;
+                                        }
+                                    }
+
+                                    if (updateRefs) {
+                                        int measuredCount = runInfo.placeables.size();
+                                        for (int k = 0; k < measuredCount; k++) {
+                                            ItemAnimationState animator = runInfo.animator;
+                                            Object key = runInfo.key;
+                                            Results.discard(((KeyValueMap) animator.animations).get(key));
+                                        }
+                                    }
+                                }
+                            }
+                            boolean changed = this.changed;
+                            // Once any positive shift happens, the result stays marked changed.
+                            if (this.changed || delta > 0) {
+                                changed = true;
+                            }
+
+                            return new MeasuredLayout(this.firstItem, newIndex, changed, delta, this.delegate, this.extra, this.overflow, this.options, this.config, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.arrangementSpacing, this.firstVisibleIndex, this.lastVisibleIndex);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int height() {
+        return this.delegate.height();
+    }
+
+    @Override
+    public final int width() {
+        return this.delegate.width();
+    }
+
+    @Override
+    public final Map alignmentLines() {
+        return this.delegate.alignmentLines();
+    }
+
+    @Override
+    public final void place() {
+        this.delegate.place();
+    }
+
+    @Override
+    public final ComposableFunction2 layoutBlock() {
+        return this.delegate.layoutBlock();
+    }
+
+    @Override
+    public final ComposableFunction1 placementAction() {
+        return this.delegate.placementAction();
+    }
+
+    @Override
+    public final ComposableFunction1 measureAction() {
+        return this.delegate.measureAction();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NonNullIdentity extends BaseContinuation {
+    @Override
+    public final Object apply(Object $result) {
+        // A failed result is rethrown here; a successful one passes through unchanged.
+        CoroutineUtilsKt.throwOnFailure($result);
+        return $result;
+    }
+
+    public NonNullIdentity(Continuation completion) {super(completion);}
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
+
+/**
+ * Kind 0 writes stations into the map style, kind 1 replaces the running job, kind 2 fetches area
+ * data and kind 3 writes a file. Any other kind starts an offline map download.
+ */
+public final class OfflineRegionDownloader extends SuspendLambda2 implements ComposableFunction2 {
+    public final byte kind;
+    public Object target;
+    public final Object argument;
+
+    public OfflineRegionDownloader(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public OfflineRegionDownloader(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        switch (this.kind) {
+            // Kinds 0, 3 and 4 return Unit whatever the body returns, while kinds 1 and 2 pass
+            // their result through.
+            case 0:
+                ((OfflineRegionDownloader) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((OfflineRegionDownloader) create(continuation, scope)).invokeSuspend(unit);
+            case 2:
+                return ((OfflineRegionDownloader) create(continuation, scope)).invokeSuspend(unit);
+            case 3:
+                ((OfflineRegionDownloader) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((OfflineRegionDownloader) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new OfflineRegionDownloader((StateHolder) this.target, (StateHolder) this.argument, continuation, (byte) 0);
+            case 1: {
+                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((JobHolder) this.argument, continuation, (byte) 1);
+                // The scope passed to create becomes the target, because the two-argument
+                // constructor leaves it unset.
+                positionCalculator.target = value;
+                return positionCalculator;
+            }
+            case 2: {
+                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((SkiArea) this.argument, continuation, (byte) 2);
+                positionCalculator.target = value;
+                return positionCalculator;
+            }
+            case 3:
+                return new OfflineRegionDownloader((File) this.target, (String) this.argument, continuation, (byte) 3);
+            default:
+                return new OfflineRegionDownloader((Context) this.target, (SkiArea) this.argument, continuation, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    Style nearestCachedStation = (Style) ((StateHolder) this.target).getValue();
+                    // Nothing is written until a style is present.
+                    if (nearestCachedStation != null) {
+                        Iterable superposeInfoItems = (List) ((StateHolder) this.argument).getValue();
+                        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(superposeInfoItems));
+                        for (JSONObject obj : (Iterable<JSONObject>) superposeInfoItems) {
+                            // lat and lon are required, and getDouble throws if either is missing.
+                            // A missing name becomes an empty string.
+                            arrayList.add(JsonUtils.stationEntry(obj.getDouble("lat"), obj.getDouble("lon"), new JSONObject().put("n", obj.optString("name"))));
+                        }
+                        JsonUtils.putArray(nearestCachedStation, "amis", JsonUtils.toJsonArray(arrayList));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    CoroutineScope jobToCancel = (CoroutineScope) this.target;
+                    JobHolder channel = (JobHolder) this.argument;
+                    // The previous job is taken and the slot cleared in one step, and that job is
+                    // handed to the new task.
+                    Job andSet = (Job) channel.current.getAndSet(null);
+                    AtomicReference atomicReference = channel.current;
+                    StartedJob launched = Coroutines.launch(jobToCancel, null, new DownloadTask(andSet, channel, null, (byte) 1), 3);
+                    boolean stored = false;
+                    // publish the new job unless another one got there first
+                    while (true) {
+                        if (atomicReference.compareAndSet(null, launched)) {
+                            stored = true;
+                        } else if (atomicReference.get() == null) {
+                            continue;
+                        }
+                        return stored;
+                    }
+                }
+                case 2: {
+                    CoroutineScope json = (CoroutineScope) this.target;
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    SkiArea qrNode = (SkiArea) this.argument;
+                    Object fetchUrl;
+                    try {
+                        fetchUrl = CoroutineUtilsKt.fetchUrl("https://data.example/pistes/a/" + qrNode.id + ".json");
+                    } catch (Throwable th) {
+                        fetchUrl = new ErrorResult(th);
+                    }
+                    ResultWrapper resultWrapper = new ResultWrapper(new Integer(0), "");
+                    // Any fetch failure yields a wrapper of 0 and an empty string instead of
+                    // throwing.
+                    return fetchUrl instanceof ErrorResult ? resultWrapper : fetchUrl;
+                }
+                case 3:
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    FilesKt.writeText((File) this.target, (String) this.argument);
+                    return Unit.INSTANCE;
+                default: {
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    StationRepository stationRepository = StationRepository.instance;
+                    Context context = (Context) this.target;
+                    SkiArea qrNode2 = (SkiArea) this.argument;
+                    // MapLibre is initialised before the offline manager is used.
+                    MapLibre.getInstance(context.getApplicationContext());
+                    // km to degrees of latitude
+                    double coerceIn = (RangesKt.coerceIn(qrNode2.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
+                    // Degrees of longitude shrink with latitude, so the span is widened by 1 /
+                    // cos(latitude). At 45 degrees it becomes about 1.41 times wider.
+                    double d = 1.0d / Math.cos(Math.toRadians(qrNode2.latitude));
+                    LatLngBuilder builder = new LatLngBuilder((byte) 2);
+                    LatLng latLng = new LatLng(qrNode2.latitude - coerceIn, qrNode2.longitude - (coerceIn * d));
+                    builder.points.add(latLng);
+                    LatLng latLng2 = new LatLng(qrNode2.latitude + coerceIn, qrNode2.longitude + (d * coerceIn));
+                    builder.points.add(latLng2);
+                    LatLngBounds bounds = builder.build();
+                    // Tiles cover zoom levels 10 to 15 at the screen's pixel density.
+                    OfflineTilePyramidRegionDefinition offlineTilePyramidRegionDefinition = new OfflineTilePyramidRegionDefinition("https://tiles.openfreemap.org/styles/liberty", bounds, 10.0d, 15.0d, context.getResources().getDisplayMetrics().density);
+                    ProgressLog progressLog = StationRepository.progress;
+                    progressLog.update(null, "Carte 0 %");
+                    OfflineManager getInstance;
+                    // The shared offline manager is created at most once, under a lock on the
+                    // companion.
+                    synchronized (OfflineManager.Companion) {
+                        getInstance = OfflineManager.instance;
+                        if (getInstance == null) {
+                            getInstance = new OfflineManager(context);
+                            OfflineManager.instance = getInstance;
+                        }
+                    }
+                    // The area name, encoded as UTF-8 bytes, is stored as the region's metadata.
+                    getInstance.createOfflineRegion(offlineTilePyramidRegionDefinition, qrNode2.name.getBytes(Charsets.UTF_8), new OfflineCallback());
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 returns the stored sessions other than the current one as JSON. Any other kind fetches
+ * station data into the session state.
+ */
+public final class SessionLoader extends SuspendLambda2 implements ComposableFunction2 {
+    public final byte kind;
+    public final Object target;
+
+    public SessionLoader(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                // Both branches build a fresh instance for each call, so no state carries over
+                // between runs.
+                return ((SessionLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SessionLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new SessionLoader((StateHolder) this.target, continuation, (byte) 0);
+            default:
+                return new SessionLoader((SessionState) this.target, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    File baseDirectory = SessionStorage.baseDirectory;
+                    // listFiles yields null when the directory is missing or unreadable, and that
+                    // case becomes an empty list.
+                    File[] listFiles = new File(SessionStorage.rootDirectory(), "sessions").listFiles(new SessionFileFilter((byte) 1));
+                    int index = 0;
+                    Iterable list;
+                    if (listFiles != null) {
+                        ArrayList list2 = new ArrayList();
+                        for (File file : listFiles) {
+                            // File names that do not parse as a long id are skipped.
+                            Long longOrNull = StringsKt.toLongOrNull(FilesKt.getNameWithoutExtension(file));
+                            if (longOrNull != null) {
+                                list2.add(longOrNull);
+                            }
+                        }
+                        // Ids are ordered from largest to smallest.
+                        list = ListsKt.sortedWith(list2, Comparators.reverseOrder);
+                    } else {
+                        list = EmptyContent.INSTANCE;
+                    }
+                    ValueHolder ql = (StateHolder) this.target;
+                    ArrayList otherIds = new ArrayList();
+                    for (Object next : list) {
+                        long id = ((Number) next).longValue();
+                        SimpleDateFormat dateFormat = SessionDates.dateFormat;
+                        // The current session is left out of the result.
+                        if (id != ((SessionInfo) ql.getValue()).id) {
+                            otherIds.add(next);
+                        }
+                    }
+                    ArrayList sessions = new ArrayList(IterablesKt.collectionSizeOrDefault(otherIds));
+                    int size = otherIds.size();
+                    while (index < size) {
+                        Object next = otherIds.get(index);
+                        index++;
+                        long sessionId = ((Number) next).longValue();
+                        File file = SessionStorage.jsonFile(sessionId);
+                        JSONObject jsonObject;
+                        load: {
+                            // A readable JSON file is used as it is. A missing or unparsable file
+                            // falls through to the rebuild.
+                            if (file.exists()) {
+                                try {
+                                    jsonObject = new JSONObject(FilesKt.readText(file));
+                                    break load;
+                                } catch (Throwable t) {
+                                    // unreadable file: rebuilt below
+                                }
+                            }
+                            List points = SessionStorage.loadSession(sessionId);
+                            TrackPoint first = (TrackPoint) ListsKt.firstOrNull(points);
+                            Station station;
+                            // The station comes from the first track point. An empty track gets an
+                            // empty station name.
+                            if (first != null) {
+                                StationRepository repository = StationRepository.instance;
+                                station = StationRepository.findNearestCachedStation(first.latitude, first.longitude);
+                            } else {
+                                station = null;
+                            }
+                            SessionStorage.saveSession(sessionId, points, DeclaredMathUtils.sessionToken(points), station != null ? station.name : "");
+                            // The file is read again after saving, and if this read fails the
+                            // exception leaves the loader.
+                            jsonObject = new JSONObject(FilesKt.readText(file));
+                        }
+                        sessions.add(jsonObject);
+                    }
+                    return sessions;
+                }
+                default: {
+                    CoroutineUtilsKt.throwOnFailure(p1);
+                    SessionState state = (SessionState) this.target;
+                    return state.result = StationDataLoader.fetch(state.context, state.station);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Rethrows checked exceptions unchanged, without wrapping them.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static file and preference storage. init must run first, because rootDirectory and preferences
+ * throw while they are unset.
+ */
+public abstract class SessionStorage {
+    public static final StateCell sessionState = StateCells.create(0);
+
+    public static File rootDir;
+    public static SharedPreferences prefs;
+
+    public static File rootDirectory() {
+        File directory = rootDir;
+        if (directory != null) {
+            return directory;
+        }
+        // If throwUninitialized returns, throw null still ends the method with a
+        // NullPointerException.
+        ObjectChecks.throwUninitialized("dir");
+        throw null;
+    }
+
+    public static SharedPreferences preferences() {
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        ObjectChecks.throwUninitialized("prefs");
+        throw null;
+    }
+
+    public static String readToken() {
+        // Returns null when no token has been saved.
+        return preferences().getString("token", null);
+    }
+
+    public static void init(ContextWrapper contextWrapper) {
+        // Later calls return at once; rootDir doubles as the done flag.
+        if (rootDir != null) {
+            return;
+        }
+        File filesDir = contextWrapper.getFilesDir();
+        rootDir = filesDir;
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = contextWrapper.getSharedPreferences("schuss", 0);
+        prefs = sharedPreferences;
+        // mkdirs returns false when the folder already exists, and that result is ignored.
+        new File(rootDirectory(), "sessions").mkdirs();
+        new File(rootDirectory(), "stations").mkdirs();
+    }
+
+    public static File sessionFile(long j) {
+        // Points and summary share the key: 42 maps to sessions/42.csv and sessions/42.json.
+        return new File(rootDirectory(), "sessions/" + j + ".csv");
+    }
+
+    public static File jsonFile(long j) {
+        return new File(rootDirectory(), "sessions/" + j + ".json");
+    }
+
+    /**
+     * Returns an empty list when the file is missing. Lines with fewer than six fields, or with a
+     * field that fails to parse, are dropped without notice. Other errors are rethrown unchecked.
+     */
+    public static List loadSession(long j) {
+        try {
+            File file = SessionStorage.sessionFile(j);
+            if (!file.exists()) {
+                file = null;
+            }
+            if (file != null) {
+                Charset charset = TextEncodings.DEFAULT;
+                ArrayList lines = new ArrayList<>();
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
+                try {
+                    ReaderLines readerLines = new ReaderLines(reader, (byte) 0);
+                    for (Iterator iterator = new OnceSequence(readerLines).iterator(); iterator.hasNext();) {
+                        String line = (String) iterator.next();
+                        lines.add(line);
+                    }
+                } catch (Throwable e) {
+                    // On failure the reader is closed together with the error, and the error is
+                    // rethrown. On success, reader.close below closes it.
+                    try {
+                        throw e;
+                    } finally {
+                        Closeables.closeFinally(reader, e);
+                    }
+                }
+                reader.close();
+
+                ArrayList arrayList = new ArrayList<>();
+                int size = lines.size();
+                int i = 0;
+                while (i < size) {
+                    Object obj = lines.get(i);
+                    i++;
+                    // Field order is time as a long, three doubles, then two floats. Fields after
+                    // the sixth are ignored.
+                    List list2 = TextOps.split((String) obj, new char[] { ',' });
+                    SessionPoint sessionPoint;
+                    if (list2.size() < 6) {
+                        sessionPoint = null;
+                    } else {
+                        Object parsed;
+                        try {
+                            parsed = new SessionPoint(Long.parseLong((String) list2.get(0)),
+                                    Double.parseDouble((String) list2.get(1)),
+                                    Double.parseDouble((String) list2.get(2)),
+                                    Double.parseDouble((String) list2.get(3)),
+                                    Float.parseFloat((String) list2.get(4)),
+                                    Float.parseFloat((String) list2.get(5)));
+                        } catch (Throwable e) {
+                            // Any parse error becomes a Failure, which turns into null so the line
+                            // is skipped.
+                            parsed = new Failure(e);
+                        }
+                        if (parsed instanceof Failure) {
+                            parsed = null;
+                        }
+                        sessionPoint = (SessionPoint) parsed;
+                    }
+                    if (sessionPoint != null) {
+                        arrayList.add(sessionPoint);
+                    }
+                }
+                return arrayList;
+            }
+            return NoItems.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through without wrapping, even though the method declares
+            // none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Writes the session summary as JSON. end is the time of the last point, or the start when the
+     * list is empty. runs and lifts are stored as counts.
+     */
+    public static void saveSession(long j, List list, SessionStats stats, String str) throws IOException, JSONException {
+        File file = SessionStorage.jsonFile(j);
+        JSONObject object = new JSONObject().put("start", j);
+        SessionPoint last = (SessionPoint) ListUtils.lastOrNull(list);
+
+        String json = object.put("end", last != null ? last.time : j).put("station", str).put("distance", stats.distance).put("drop", stats.drop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.waitTime()).toString();
+
+        FileText.write(file, json);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

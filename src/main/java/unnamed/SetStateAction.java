@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SetStateAction implements CoroutineScopeLike {
+    public final StateOwner target;
+    public final long first;
+    public final long second;
+    public final LayoutSource source;
+
+    public SetStateAction(StateOwner owner, long id, long value, LayoutSource source) {
+        this.target = owner;
+        this.first = id;
+        this.second = value;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply() {
+        StateOwner target = this.target;
+        // The state is marked inactive and both values are written before the handler runs, so the
+        // handler sees the new pair. With no handler the write still stands.
+        target.hintState().active = false;
+        target.hintState().first = this.first;
+        target.hintState().second = this.second;
+        ComposableFunction1 currentHintHandler = this.source.node.hintHandler();
+
+        if (currentHintHandler != null)
+            currentHintHandler.invoke(target.hintState());
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,707 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+
+import org.json.JSONObject
+
+/**
+ * Coroutine body shared by several suspend blocks; [caseIndex] selects which one runs.
+ */
+class SuspendTaskRunner : xn1, n60 {
+    /**
+     * Each invocation builds a fresh copy through o() with the receiver cast to the type its case
+     * expects, then runs q() once. A receiver of the wrong type throws ClassCastException before
+     * any work starts.
+     */
+    override fun g(
+        execute: Any?,
+        timeTo: Any?
+    ): Any? {
+        val unit = qw1.a
+        return when (caseIndex.toInt()) {
+            1 -> {
+                (o(timeTo as tq<*>, execute as `as`) as SuspendTaskRunner).q(unit)
+                bs.COROUTINE_SUSPENDED
+            }
+            5 -> (o(timeTo as tq<*>, execute as s71) as SuspendTaskRunner).q(unit)
+            0, 2, 3, 4, 6, 7 -> (o(timeTo as tq<*>, execute as `as`) as SuspendTaskRunner).q(unit)
+            else -> (o(timeTo as tq<*>, execute as rf1) as SuspendTaskRunner).q(unit)
+        }
+    }
+
+    /**
+     * Fixed at construction. It chooses both the copy made by o() and the branch run by q().
+     */
+    @JvmField
+    val caseIndex: Byte
+    /**
+     * False until the first step has run. q() checks it to tell a first call from a resumption.
+     */
+    @JvmField
+    var resumed: Boolean = false
+    /**
+     * firstArg and secondArg hold constructor inputs or the invocation receiver. Several cases
+     * also store locals in them before suspending, so a resumption can read them back.
+     */
+    @JvmField
+    var firstArg: Any? = null
+    @JvmField
+    var secondArg: Any? = null
+    @JvmField
+    val savedM: Any?
+    @JvmField
+    val savedN: Any?
+    @JvmField
+    val savedO: Any?
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: tq<*>?,
+        index: Byte
+    ) : super(2, completion) {
+        // Used for cases 0, 6 and the fallback case. The receiver is stored later by o().
+        this.caseIndex = index
+        this.savedM = first
+        this.savedN = second
+        this.savedO = third
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: tq<*>?,
+        index: Byte
+    ) : super(2, completion) {
+        this.caseIndex = index
+        // Used for cases 1, 5 and 7. The first value goes into secondArg because firstArg is kept
+        // for the receiver.
+        this.secondArg = first
+        this.savedM = second
+        this.savedN = third
+        this.savedO = fourth
+    }
+
+    constructor(
+        context: Context?,
+        resort: Resort?,
+        onDownloaded: y50?,
+        errorState: fv0?,
+        loadingState: fv0?,
+        completion: tq<*>?
+    ) : super(2, completion) {
+        this.caseIndex = 4
+        this.savedM = context
+        this.savedN = resort
+        this.savedO = onDownloaded
+        this.firstArg = errorState
+        this.secondArg = loadingState
+    }
+
+    constructor(
+        requester: dg?,
+        fieldValue: wr1?,
+        textState: fm0?,
+        layoutResult: ks1?,
+        offsetMapping: py0?,
+        completion: tq<*>?
+    ) : super(2, completion) {
+        this.caseIndex = 3
+        this.firstArg = requester
+        this.secondArg = fieldValue
+        this.savedM = textState
+        this.savedN = layoutResult
+        this.savedO = offsetMapping
+    }
+
+    constructor(
+        state: fm0?,
+        source: fv0?,
+        first: bs1?,
+        second: mr1?,
+        third: lc0?,
+        completion: tq<*>?
+    ) : super(2, completion) {
+        this.caseIndex = 2
+        this.secondArg = state
+        this.firstArg = source
+        this.savedM = first
+        this.savedN = second
+        this.savedO = third
+    }
+
+    /**
+     * Cases 1, 5 and 7 store the receiver in firstArg, and cases 6 and 8 store it in secondArg.
+     * Cases 0, 2, 3 and 4 ignore it.
+     */
+    override fun o(timeTo: tq<*>, contentType: Any?): tq<qw1> {
+        val third = savedO
+        val second = savedN
+        val first = savedM
+        when (caseIndex.toInt()) {
+            0 -> return SuspendTaskRunner(first as fv0?, second as fv0?, third as fv0?, timeTo, 0)
+            1 -> {
+                val instance = SuspendTaskRunner(secondArg as d8?, first as j60?, second as k7?, third as am0?, timeTo, 1)
+                instance.firstArg = contentType
+                return instance
+            }
+            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as fv0?, first as bs1?, second as mr1?, third as lc0?, timeTo)
+            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as wr1?, first as fm0?, second as ks1?, third as py0?, timeTo)
+            4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as y50?, firstArg as fv0?, secondArg as fv0?, timeTo)
+            5 -> {
+                val instance = SuspendTaskRunner(secondArg as xm0?, first as nm0?, second as qr?, third as d30?, timeTo, 5)
+                instance.firstArg = contentType
+                return instance
+            }
+            6 -> {
+                val instance = SuspendTaskRunner(first as p91?, second as o91?, third as w9?, timeTo, 6)
+                instance.secondArg = contentType
+                return instance
+            }
+            7 -> {
+                val instance = SuspendTaskRunner(secondArg as m61?, first as yq1?, second as n3?, third as i71?, timeTo, 7)
+                instance.firstArg = contentType
+                return instance
+            }
+            else -> {
+                val instance = SuspendTaskRunner(first as ju1?, second as tf1?, third as ca1?, timeTo, 8)
+                instance.secondArg = contentType
+                return instance
+            }
+        }
+    }
+
+    override fun q(expiration: Any?): Any? {
+        when (caseIndex.toInt()) {
+            0 -> {
+                val counterState = savedN as fv0
+                val codeState = savedM as fv0
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val messageState: fv0
+                var target: fv0
+                var response: Any? = null
+                var failure: ApiException? = null
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = secondArg as fv0
+                    messageState = firstArg as fv0
+                    try {
+                        tc0.B(expiration)
+                        response = expiration
+                    } catch (e: ApiException) {
+                        failure = e
+                    }
+                } else {
+                    tc0.B(expiration)
+                    messageState = savedO as fv0
+                    target = messageState
+                    try {
+                        val body = JSONObject().put("code", codeState.value as String)
+                        // Both slots are set before the request can suspend, so the resumed branch
+                        // can read messageState back from them.
+                        firstArg = messageState
+                        secondArg = messageState
+                        resumed = true
+                        dw.a
+                        response = lr0.z(kt.g, ApiRequest("/friends", "POST", body, null, 0), this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                    } catch (e: ApiException) {
+                        failure = e
+                    }
+                }
+                var text: String? = null
+                if (failure == null) {
+                    try {
+                        val json = response as JSONObject
+                        codeState.value = ""
+                        // On success the code field is cleared and the counter goes up by one, for
+                        // example 2 becomes 3.
+                        counterState.value = (counterState.value as Number).toInt() + 1
+                        // An "accepted" status means the friendship exists now. Any other status
+                        // is reported as a request that was sent.
+                        text = if (xf0.h(json.optString("status"), "accepted")) {
+                            json.optString("name") + " est maintenant ton ami"
+                        } else {
+                            "Demande envoy\u00e9e \u00e0 " + json.optString("name")
+                        }
+                    } catch (e: ApiException) {
+                        failure = e
+                    }
+                }
+                // On a failure the exception message replaces the success text and may be null.
+                if (failure != null) {
+                    text = failure.message
+                    target = messageState
+                }
+                target.value = text
+                return qw1.a
+            }
+            1 -> {
+                val sessionHolder = savedN as k7
+                val host = secondArg as d8
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val error: Throwable = if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        tc0.B(expiration)
+                        // A resumption always ends in an exception, which falls through to the
+                        // holder cleanup below.
+                        throw xh(0)
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    tc0.B(expiration)
+                    val scope = firstArg as `as`
+                    dm0.a
+                    val view: View = host.e
+                    val inputMethod = de0(view)
+                    val session = gm0(host.e, j7(savedO as am0), inputMethod)
+                    if (bn1.a) {
+                        lr0.q(scope, null, i7(sessionHolder, inputMethod, null, 0), 3)
+                    }
+                    val listener = savedM as j60?
+                    if (listener != null) {
+                        listener.j(session)
+                    }
+                    // The holder keeps the session only while the host call is running. Every exit
+                    // after this point clears it before rethrowing.
+                    sessionHolder.c = session
+                    try {
+                        resumed = true
+                        host.a(session, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                sessionHolder.c = null
+                throw error
+            }
+            2 -> {
+                val state = secondArg as fm0
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val failure: Throwable?
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    failure = try {
+                        tc0.B(expiration)
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    tc0.B(expiration)
+                    failure = try {
+                        val source = firstArg as fv0
+                        val producer = k3(source, 4)
+                        val flow = ek1(producer, null)
+                        val wrapped = r1(flow, 26)
+                        val collector = mj(state, savedM as bs1, savedN as mr1, savedO as lc0, 1)
+                        resumed = true
+                        if (wrapped.b(collector, this) === suspended) {
+                            return suspended
+                        }
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // Runs after both a completed collection and a failed one, before any failure is
+                // rethrown.
+                jf.C(state)
+                if (failure != null) {
+                    throw failure
+                }
+                return qw1.a
+            }
+            3 -> {
+                val unit = qw1.a
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tc0.B(expiration)
+                } else {
+                    tc0.B(expiration)
+                    val requester = firstArg as dg
+                    val fieldValue = secondArg as wr1
+                    val layoutParams = (savedM as fm0).a
+                    val layout = (savedN as ks1).a
+                    val offsetMapping = savedO as py0
+                    resumed = true
+                    // The offset comes from the mapped selection position.
+                    var offset = offsetMapping.i(qs1.e(fieldValue.b))
+                    val bounds: v91
+                    // An offset inside the text uses that character's bounds.
+                    if (offset < layout.a.a.f.length) {
+                        bounds = layout.b(offset)
+                    } else if (offset != 0) {
+                        offset--
+                        bounds = layout.b(offset)
+                    } else {
+                        // An offset of zero past the end means the text is empty. A rectangle 1
+                        // wide with the measured height stands in for a character. For example, a
+                        // low half of 20 gives (0, 0, 1, 20).
+                        val size = jq1.a(layoutParams.c as xs1, layoutParams.d as cv, layoutParams.e as y40)
+                        // The low 32 bits of the packed size hold the height.
+                        bounds = v91(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    val requestResult = requester.a(bounds, this)
+                    // Any result other than the suspended marker counts as completion.
+                    if ((if (requestResult !== suspended) unit else requestResult) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val context = savedM as Context
+                val loadingState = secondArg as fv0
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    tc0.B(expiration)
+                }
+                // The outer handler exists only to clear the loading flag. Because of it, the flag
+                // is cleared on success, on a handled failure and on a rethrow.
+                try {
+                    try {
+                        val loaded: Any?
+                        if (wasResumed) {
+                            // On resumption the result is checked inside the inner try, so
+                            // anything thrown here is handled like a failed download.
+                            tc0.B(expiration)
+                            loaded = expiration
+                        } else {
+                            val downloader = ResortMapDownloader.INSTANCE
+                            val resort = savedN as Resort
+                            resumed = true
+                            loaded = downloader.download(context, resort, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                        }
+                        val resortMap = loaded as ResortMap
+                        Toast.makeText(
+                            context,
+                            "${resortMap.name} : ${resortMap.features.size} pistes et remont\u00e9es. La carte se t\u00e9l\u00e9charge.",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        (savedO as y50).a()
+                    } catch (e: Exception) {
+                        val errorState = firstArg as fv0
+                        val message = e.message
+                        // Uses a fixed message when the exception has none.
+                        errorState.value = message ?: "T\u00e9l\u00e9chargement impossible"
+                    }
+                } catch (e: Throwable) {
+                    xf0.g(loadingState, false)
+                    throw e
+                }
+                xf0.g(loadingState, false)
+                return qw1.a
+            }
+            5 -> {
+                val unit = qw1.a
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tc0.B(expiration)
+                } else {
+                    tc0.B(expiration)
+                    val producer = firstArg as s71
+                    val lifecycle = secondArg as xm0
+                    val targetState = savedM as nm0
+                    val block = cj(savedN as qr, savedO as d30, producer, null)
+                    resumed = true
+                    // INITIALIZED is rejected before any work starts. The block is built first but
+                    // never runs in that case.
+                    if (targetState == nm0.INITIALIZED) {
+                        ec.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                        return null
+                    }
+                    // A DESTROYED lifecycle completes at once without running the block.
+                    val outcome: Any? = if (lifecycle.h == nm0.DESTROYED) {
+                        unit
+                    } else {
+                        val started = oz0.s(v3(lifecycle, targetState, block, null, 6), this)
+                        if (started !== suspended) unit else started
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val job: pg0
+                val registration: k2
+                val failure: Throwable?
+                if (!wasResumed) {
+                    tc0.B(expiration)
+                    job = id0.l((secondArg as `as`).f())
+                    val recomposer = savedM as p91
+                    p91.z
+                    // Under the recomposer lock, start is refused if it was closed with a cause,
+                    // if its state is at or below ShuttingDown, or if another job is already
+                    // registered. Otherwise this job is claimed.
+                    synchronized(recomposer.c) {
+                        val closeCause = recomposer.e
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        if ((recomposer.u.value as l91).compareTo(l91.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.d != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.d = job
+                        if (recomposer.y() != null) {
+                            ho.a("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    // The observer is registered globally before any composition runs and is
+                    // removed in the cleanup below.
+                    val observer = s(savedM as p91, 20)
+                    vj1.b(vj1.a)
+                    synchronized(vj1.c) {
+                        vj1.h = el.a0(vj1.h, observer)
+                    }
+                    registration = k2(observer)
+                    val entry = (savedM as p91).y
+                    // Adds the entry to the shared running set with a compare-and-set retry loop.
+                    do {
+                        val runningSet = p91.z
+                        val current = runningSet.value as k41
+                        val marker = d3.S
+                        val links = current.g
+                        val updated: k41
+                        // An entry already in the set leaves it unchanged. current === updated
+                        // then ends the loop without a write.
+                        if (links.containsKey(entry)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            // Each link stores (previous, next), with the marker standing for
+                            // "none". A first entry points to the marker on both sides.
+                            val newLinks = links.a(entry, zn0(marker, marker))
+                            updated = k41(entry, entry, newLinks)
+                        } else {
+                            val last = current.f
+                            val lastLink = links.get(last) as zn0
+                            // Appending rewrites the old last link's next to the entry. It then
+                            // adds the entry with the old last as its previous and the marker as
+                            // its next.
+                            val newLinks = links.a(last, zn0(lastLink.a, entry)).a(entry, zn0(last, marker))
+                            updated = k41(current.e, entry, newLinks)
+                        }
+                    } while (current !== updated && !runningSet.g(current, updated))
+                    failure = try {
+                        val owner = savedM as p91
+                        val compositions = synchronized(owner.c) {
+                            owner.D()
+                        }
+                        val size = compositions.size
+                        for (index in 0 until size) {
+                            // Every scope of every known composition is invalidated, so all of
+                            // them recompose once the loop starts.
+                            for (item in (compositions.get(index) as oo).j.g) {
+                                val scope: i91?
+                                if (item is i91) {
+                                    scope = item
+                                } else {
+                                    scope = null
+                                }
+                                if (scope != null) {
+                                    val composition = scope.a
+                                    if (composition != null) {
+                                        composition.s(scope, null)
+                                    }
+                                }
+                            }
+                        }
+                        val block = k(savedN as o91, savedO as w9, null, 10)
+                        // The job and the registration are saved before suspending because the
+                        // cleanup after resumption needs both.
+                        secondArg = job
+                        firstArg = registration
+                        resumed = true
+                        if (oz0.s(block, this) === suspended) {
+                            return suspended
+                        }
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    registration = firstArg as k2
+                    job = secondArg as pg0
+                    failure = try {
+                        tc0.B(expiration)
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // Cleanup runs after both success and failure. It unregisters the observer,
+                // releases the job slot only if this job still holds it, and removes the
+                // running-set entry before any failure is rethrown.
+                registration.a()
+                val recomposer = savedM as p91
+                synchronized(recomposer.c) {
+                    if (recomposer.d === job) {
+                        recomposer.d = null
+                    }
+                    if (recomposer.y() != null) {
+                        ho.a("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                p91.z
+                id0.w((savedM as p91).y)
+                if (failure != null) {
+                    throw failure
+                }
+                return qw1.a
+            }
+            7 -> {
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    tc0.B(expiration)
+                } else {
+                    tc0.B(expiration)
+                    val scope = firstArg as `as`
+                    val target = secondArg as m61
+                    val block = xx(scope, savedM as yq1, savedN as n3, savedO as i71, null)
+                    resumed = true
+                    if (ov1.h(target, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return qw1.a
+            }
+            else -> {
+                val direction = savedN as tf1
+                val holder = savedO as ca1
+                val logic = savedM as ju1
+                val suspended = bs.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                var next: Any?
+                var target: ca1
+                val scope: rf1
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        ec.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = firstArg as ca1
+                    scope = secondArg as rf1
+                    tc0.B(expiration)
+                    next = expiration
+                } else {
+                    tc0.B(expiration)
+                    scope = secondArg as rf1
+                    // The current event's delta is applied before waiting for any further event.
+                    val delta = direction.j(direction.f((holder.f as hu1).a))
+                    val scrollable = logic.a
+                    scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
+                    // A set c flag on the current event ends the loop without waiting.
+                    if ((holder.f as hu1).c) {
+                        return qw1.a
+                    }
+                    val events = logic.f
+                    secondArg = scope
+                    firstArg = holder
+                    resumed = true
+                    next = oz0.s(i(events, null, 18), this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    target = holder
+                }
+                while (true) {
+                    // The awaited event is stored into the holder before it is read back below.
+                    target.f = next
+                    val event = holder.f as hu1
+                    val tracker = logic.e
+                    val time = event.b
+                    val position = event.a
+                    // Position is packed as two float bit patterns: x in the high half, y in the low half.
+                    (tracker.f as cy1).a(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.g as cy1).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // One queued event, if present, is also fed to the trackers and merged into
+                    // the current event before the delta is computed.
+                    val pending = ju1.e(logic.f)
+                    if (pending != null) {
+                        val pendingTracker = logic.e
+                        val pendingTime = pending.b
+                        val pendingPosition = pending.a
+                        (pendingTracker.f as cy1).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTracker.g as cy1).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        holder.f = (holder.f as hu1).a(pending)
+                    }
+                    val delta = direction.j(direction.f((holder.f as hu1).a))
+                    val scrollable = logic.a
+                    scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
+                    if ((holder.f as hu1).c) {
+                        return qw1.a
+                    }
+                    val events = logic.f
+                    secondArg = scope
+                    firstArg = holder
+                    resumed = true
+                    next = oz0.s(i(events, null, 18), this)
+                    if (next === suspended) {
+                        // Suspension leaves the loop. The resumed branch re-enters it with the
+                        // awaited event.
+                        break
+                    }
+                    target = holder
+                }
+                return suspended
+            }
+        }
+    }
+}

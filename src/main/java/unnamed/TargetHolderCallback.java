@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+// Stores matching inputs in the holder; the kind of match depends on the type
+public final class TargetHolderCallback implements Function1 {
+    public final byte type;
+    public final Holder holder;
+
+    public TargetHolderCallback(Holder target, byte type) {
+        this.type = type;
+        this.holder = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte type = this.type;
+        // Cases 1 and 3 return false once they store a match and true otherwise. Cases 0 and 2
+        // always return true.
+        boolean z = true;
+        Holder holder = this.holder;
+        switch (type) {
+            case 0:
+                Target output = (Target) obj;
+                // Every call overwrites the holder, so the last input wins.
+                holder.target = output;
+                break;
+            case 1:
+                Node nodeCoordinator = (Node) obj;
+                if (KotlinChecks.areEqual(nodeCoordinator.getState(), "waiting")) {
+                    holder.target = nodeCoordinator;
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 2:
+                Probe probe = (Probe) obj;
+                // The holder is filled only while empty, so only the first enabled probe is kept.
+                if (holder.target == null && probe.enabled) {
+                    holder.target = probe;
+                }
+                break;
+            case 3:
+                Traversable nodeLink = (Traversable) obj;
+                if (((NodeLink) nodeLink).node.isActive) {
+                    holder.target = nodeLink;
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            default:
+                Traversable node = (Traversable) obj;
+                Element element = ((LeafNode) node).element;
+                // holder.target must be null or a List. The first element creates the list, and
+                // later ones append to it.
+                List list = (List) holder.target;
+                if (list != null) {
+                    list.add(element);
+                } else {
+                    list = ListUtils.mutableListOf(new Element[]{element});
+                }
+                holder.target = list;
+                // Children of a matched leaf are skipped, but the traversal carries on.
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+        }
+        return Boolean.valueOf(true);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only holds a controller and two flags; it adds no behaviour to CanvasNode.
+ */
+public final class TrackState extends CanvasNode {
+    public TrackController controller;
+    public boolean enabled;
+    public boolean visible;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method source of a value, read through getValue().
+ */
+public interface ValueProvider {
+
+    Object getValue();
+
+}
