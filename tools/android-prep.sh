@@ -79,8 +79,10 @@ fi
 # -S order = precedence: the app's res first, then the libraries'. The two -I packages make
 # aapt log harmless "ResourceType W ... entry count inconsistent" lines: filtered out.
 set +e
+assets=()
+if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
   -I "$fw" -I "$topup" -J "$gen" -F "$target/resources.ap_" "${extra[@]}" \
   2>&1 | grep -v -e '^ResourceType W' -e '^$'
 rc=${PIPESTATUS[0]}
