@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class CallbackRegistry {
     public final ObservableList callbacks = new ObservableList();
 
-    public static void register(CallbackRegistry registry, ComposableFunction2 block, RestartableLambda fn, CoroutineScopeLike composerRef, int i) {
+    public static void register(CallbackRegistry registry, Function2 block, RestartableLambda fn, Function0 composerRef, int i) {
         RestartableLambda fn2;
         // Bit value 8 of i drops fn, so the content gets null. No other bit of i is read.
         if ((i & 8) != 0) {
@@ -17,7 +21,7 @@ public final class CallbackRegistry {
         list.add(new RestartableLambda(-1789283891, true, content));
     }
 
-    public final void render(RenderScope modifier, UiComposer composer, int changed) {
+    public final void render(RenderScope modifier, Composer composer, int changed) {
         int changed2;
         composer.startRestartGroup(-798501095);
         // Change flags: 4 or 2 mark the modifier as changed or same, and 32 or 16 do the same for
@@ -30,12 +34,12 @@ public final class CallbackRegistry {
         }
         int dirty = argsSlot | changed | changed2;
         // With both marked same, the masked value is 16 | 2 = 18, and the body may be skipped.
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ObservableList callbacks = this.callbacks;
             int index = 0;
             int size = callbacks.size();
             while (index < size) {
-                ComposableFunction3 callback = (ComposableFunction3) callbacks.get(index);
+                Function3 callback = (Function3) callbacks.get(index);
                 // Each callback gets only the modifier bits of dirty (mask 14).
                 callback.invoke(modifier, composer, dirty & 14);
                 index++;
@@ -43,7 +47,7 @@ public final class CallbackRegistry {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block renders again with the original changed flags.
             endRestartGroup.block = new RecomposeCallback((byte) 1, changed, this, modifier);

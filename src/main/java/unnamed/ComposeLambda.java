@@ -5,13 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke entry point serving many unrelated callbacks: kind picks the branch and target holds
  * that branch's captured object, so each kind casts target and the three arguments to its own
  * types. A mismatched kind and target fails with ClassCastException.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object target;
 
@@ -28,8 +34,8 @@ public final class ComposeLambda implements ComposableFunction3 {
         byte kind = this.kind;
         // Sentinel compared by identity against remembered slots to detect a slot that has never
         // been written.
-        DefaultDispatcher empty = ComposerSentinel.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.Empty;
+        Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object target = this.target;
         // The composable branches (2, 4, 5, 6, 7) skip their body when composer.shouldExecute says
@@ -39,7 +45,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     FailureReceiver receiver = (FailureReceiver) target;
                     Throwable cause = (Throwable) first;
-                    CoroutineContextLike context = (CoroutineContextLike) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     receiver.fail(cause);
                     return unit;
                 }
@@ -84,10 +90,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     manager.setToolbarVisible(false);
                                     manager.setHandleKind(none);
                                 }
-                                ValueCallback callback = state.owner.onValueChange;
+                                Function1 callback = state.owner.onValueChange;
                                 AnnotatedText text = state.textValue.text;
                                 long range = TextRanges.pack(start, end);
-                                callback.accept(new TextFieldValueData(text, range, null));
+                                callback.invoke(new TextFieldValueData(text, range, null));
                             } else {
                                 SelectionManager manager = state.manager;
                                 manager.setToolbarVisible(false);
@@ -105,14 +111,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             case 2:
                 {
                     TextLabel label = (TextLabel) target;
-                    RowScopeLike scope = (RowScopeLike) first;
-                    UiComposer composer = (UiComposer) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear, that is when (changed & 0x11) == 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextComposables.text(label.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.text(label.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -121,9 +127,9 @@ public final class ComposeLambda implements ComposableFunction3 {
             case 3:
                 {
                     DragHandler handler = (DragHandler) target;
-                    PointerSample previous = (PointerSample) first;
-                    PointerSample current = (PointerSample) second;
-                    DragDelta delta = (DragDelta) third;
+                    PointerChange previous = (PointerChange) first;
+                    PointerChange current = (PointerChange) second;
+                    OffsetValue delta = (OffsetValue) third;
                     long position = current.position;
                     handler.tracker.track(position, DefaultDispatcher.standard);
                     return unit;
@@ -131,8 +137,8 @@ public final class ComposeLambda implements ComposableFunction3 {
             case 4:
                 {
                     DialogContent content = (DialogContent) target;
-                    ContentScope scope = (ContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnContentScope scope = (ColumnContentScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -145,7 +151,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(596344310);
-                            TextComposables.text(title.text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).primary, 0L, FontWeights.emphasized, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                            TextKt.text(title.text, null, ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).primary, 0L, FontWeights.emphasized, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                             composer.endGroup(false);
                         }
                         ContentRenderer.renderBody(content.body, composer, 0);
@@ -156,16 +162,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ValueState daysState = (MutableValueState) target;
-                    ContentScope scope = (ContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    State daysState = (MutableState) target;
+                    ColumnContentScope scope = (ColumnContentScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The list must hold JSONObject elements, or the casts below throw. An
                         // empty list renders "0 jour(s)", a drop of 0.0 and 0 runs.
                         List list = (List) daysState.getValue();
-                        TextComposables.text("Ta saison", null, 0L, ComposeHelpers.sp(26), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        TextKt.text("Ta saison", null, 0L, ComposeUtils.sp(26), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         int size = list.size();
                         Iterator it = list.iterator();
                         double d = 0.0d;
@@ -183,7 +189,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         while (it2.hasNext()) {
                             runs += ((JSONObject) it2.next()).optInt("runs");
                         }
-                        TextComposables.text(size + " jour(s) · " + formatMeters + " D− · " + runs + " descentes", null, ((ColorPalette) composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.text(size + " jour(s) · " + formatMeters + " D− · " + runs + " descentes", null, ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -191,61 +197,61 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    RunRecord run = (RunRecord) target;
+                    DownSegment run = (DownSegment) target;
                     ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier padded = Modifiers.padding(EmptyModifier.INSTANCE, 16.0f);
-                        MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(Modifiers.topArrangement, LayoutKeys.startAlignment, composer, 0);
+                        Modifier padded = Layouts.padding(ModifierCompanion.INSTANCE, 16.0f);
+                        MeasurePolicyImpl policy = ColumnLayouts.measurePolicy(Layouts.COLUMN_ARRANGEMENT, ComposeConstants.HORIZONTAL_ALIGNMENT, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Modifiers.materialize(composer, padded);
+                        CompositionLocals locals = composer.currentLocals();
+                        Modifier materialized = Layouts.materialize(composer, padded);
                         UiNodeTypes.companion.getClass();
                         // Node emission follows a fixed order: start node, create when inserting
                         // or reuse otherwise, then set measure policy, locals, key hash and
                         // modifier. endGroup(true) below closes this node.
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNodeFactory);
+                            composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(LayoutKeys.setMeasurePolicy, composer, policy);
-                        ComposeHelpers.update(LayoutKeys.setLocals, composer, locals);
+                        ComposeUtils.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
+                        ComposeUtils.set(ComposeConstants.SET_LOCALS, composer, locals);
                         Integer boxedHash = keyHash;
-                        ComposeHelpers.update(LayoutKeys.setKeyHash, composer, boxedHash);
-                        ComposeHelpers.markUpdated(composer);
-                        ComposeHelpers.update(LayoutKeys.setModifier, composer, materialized);
-                        CompositionLocalKey colorsKey = ThemeLocals.colors;
-                        TextComposables.text("Dernière descente", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, ComposeHelpers.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        String name = run.pisteName;
+                        ComposeUtils.set(ComposeConstants.SET_KEY_HASH, composer, boxedHash);
+                        ComposeUtils.applyCompositeKey(composer);
+                        ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                        ProvidableCompositionLocal colorsKey = PisteThemeKt.LocalPisteColors;
+                        TextKt.text("Dernière descente", null, ((PisteColors) composer.consume(colorsKey)).secondaryText, ComposeUtils.sp(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        String name = run.name;
                         // An empty pisteName falls back to a label derived from pisteType. A null
                         // pisteName throws here.
-                        String label = name.length() == 0 ? PisteUtils.pisteLabel(run.pisteType) : name;
+                        String label = name.length() == 0 ? PisteUtils.pisteLabel(run.difficulty) : name;
                         FontWeights weight = FontWeights.emphasized;
-                        long size = ComposeHelpers.sp(18);
-                        ColorValue pisteColor = (ColorValue) PisteUtils.pisteColors.get(run.pisteType);
+                        long size = ComposeUtils.sp(18);
+                        Color pisteColor = (Color) PisteUtils.pisteColors.get(run.difficulty);
                         long color;
                         // A piste type missing from pisteColors uses the theme's default text
                         // color. Each branch uses its own replace-group key, and the theme read
                         // only happens inside the null branch.
                         if (pisteColor == null) {
                             composer.startReplaceGroup(1334162142);
-                            color = ((ColorPalette) composer.consume(colorsKey)).defaultText;
+                            color = ((PisteColors) composer.consume(colorsKey)).defaultText;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1334160747);
                             composer.endGroup(false);
                             color = pisteColor.value;
                         }
-                        TextComposables.text(label, null, color, size, weight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        TextKt.text(label, null, color, size, weight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         String drop = PisteUtils.formatMeters(run.verticalDrop);
                         String distance = PisteUtils.formatDistance(run.distance);
                         String speed = PisteUtils.formatSpeed(run.maxSpeed);
                         String duration = PisteUtils.formatDuration(run.duration);
-                        TextComposables.text(StringJoins.appendAll(new StringBuilder(drop).append(" D− · ").append(distance).append(" · max ")
+                        TextKt.text(StringJoins.appendAll(new StringBuilder(drop).append(" D− · ").append(distance).append(" · max ")
                                 .append(speed), " km/h · ", duration), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262142);
                         composer.endGroup(true);
@@ -257,8 +263,8 @@ public final class ComposeLambda implements ComposableFunction3 {
             case 7:
                 {
                     TabSelection selection = (TabSelection) target;
-                    RowScopeLike scope = (RowScopeLike) first;
-                    UiComposer composer = (UiComposer) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // When neither bit 1 nor bit 2 is set, the scope's change state is unknown, so
@@ -274,7 +280,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         if (skiingIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.DownhillSkiing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillRule = PathDefaults.fillRule;
-                            long fillColor = ColorValue.defaultFill;
+                            long fillColor = Color.defaultFill;
                             SolidFill fill = new SolidFill(fillColor);
                             PathCommands path = new PathCommands((byte) 4);
                             path.moveTo(18.5f, 4.5f);
@@ -324,7 +330,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         if (mapIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillRule = PathDefaults.fillRule;
-                            long fillColor = ColorValue.defaultFill;
+                            long fillColor = Color.defaultFill;
                             SolidFill fill = new SolidFill(fillColor);
                             PathCommands path = new PathCommands((byte) 4);
                             path.moveTo(20.5f, 3.0f);
@@ -364,7 +370,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         if (timelineIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Timeline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillRule = PathDefaults.fillRule;
-                            long fillColor = ColorValue.defaultFill;
+                            long fillColor = Color.defaultFill;
                             SolidFill fill = new SolidFill(fillColor);
                             PathCommands path = new PathCommands((byte) 4);
                             path.moveTo(23.0f, 8.0f);
@@ -407,7 +413,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         if (groupIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillRule = PathDefaults.fillRule;
-                            long fillColor = ColorValue.defaultFill;
+                            long fillColor = Color.defaultFill;
                             SolidFill fill = new SolidFill(fillColor);
                             PathCommands path = new PathCommands((byte) 4);
                             path.moveTo(16.0f, 11.0f);
@@ -465,8 +471,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 onClick = new TabClickAction((byte) 1, index, selection);
                                 composer.updateRememberedValue(onClick);
                             }
-                            NavigationItems.item(scope, selected, (CoroutineScopeLike) onClick, ComposableLambdas.lambdaInstance(698634156, new IconContent(icon, (byte) 16), composer), null, false,
-                                    ComposableLambdas.lambdaInstance(1850129327, new LabelContent(label, (byte) 1), composer), false, null, composer,
+                            NavigationItems.item(scope, selected, (Function0) onClick, ComposableLambdaKt.composableLambda(698634156, new IconContent(icon, (byte) 16), composer), null, false,
+                                    ComposableLambdaKt.composableLambda(1850129327, new LabelContent(label, (byte) 1), composer), false, null, composer,
                                     changed & 0xe | 0x180c00);
                         }
                     } else {
@@ -478,8 +484,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     OwnedLock lock = (OwnedLock) target;
                     Throwable cause = (Throwable) first;
-                    UnitValue value = (UnitValue) second;
-                    CoroutineContextLike context = (CoroutineContextLike) third;
+                    Unit value = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     // The owner field is cleared before unlock is called with a null owner. The
                     // cause, value and context arguments are not used.
                     OwnedLock.OWNER.set(lock, null);
@@ -490,24 +496,24 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     Releasable releasable = (Releasable) target;
                     Throwable cause = (Throwable) first;
-                    UnitValue value = (UnitValue) second;
-                    CoroutineContextLike context = (CoroutineContextLike) third;
+                    Unit value = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     releasable.release();
                     return unit;
                 }
             case 10:
                 {
-                    CoroutineScopeLike minHeightSource = (CoroutineScopeLike) target;
-                    MeasureScopeLike scope = (MeasureScopeLike) first;
+                    Function0 minHeightSource = (Function0) target;
+                    MeasureScope scope = (MeasureScope) first;
                     MeasurableLike measurable = (MeasurableLike) second;
                     ConstraintsValue constraints = (ConstraintsValue) third;
                     // A NaN minimum height counts as unspecified and becomes 0 px. Otherwise it is
                     // rounded to pixels and clamped into the incoming constraints.
                     float minHeight = ((DpValue) minHeightSource.invoke()).value;
-                    int height = ConstraintOps.constrainHeight(constraints.packed, !DpValue.sameValue(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : zero);
+                    int height = ConstraintOps.constrainHeight(constraints.value, !DpValue.sameValue(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : zero);
                     // The child is measured with a copy of the incoming constraints that carries
                     // the computed height.
-                    PlaceableLike placeable = measurable.measure(ConstraintsValue.copy(constraints.packed, 0, 0, height, 0, 11));
+                    PlaceableLike placeable = measurable.measure(ConstraintsValue.copy(constraints.value, 0, 0, height, 0, 11));
                     int placeableWidth = placeable.width;
                     int placeableHeight = placeable.height;
                     PlaceAction place = new PlaceAction(placeable, (byte) 9);
@@ -517,8 +523,8 @@ public final class ComposeLambda implements ComposableFunction3 {
             default:
                 {
                     SelectionManager manager = (SelectionManager) target;
-                    UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // Remembered slots are read in a fixed order: offset state, position callback,
                     // drag callback. Adding or reordering reads shifts every later slot.
@@ -528,10 +534,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The offset state starts at OffsetValue(0L) and is created once. Later
                     // compositions keep the same instance.
                     if (offsetState == empty) {
-                        offsetState = StateFactory.mutableState(new OffsetValue(0L));
+                        offsetState = StateUtils.mutableStateOf(new OffsetValue(0L));
                         composer.updateRememberedValue(offsetState);
                     }
-                    MutableValueState offset = (MutableValueState) offsetState;
+                    MutableState offset = (MutableState) offsetState;
                     boolean managerChanged = composer.changedInstance(manager);
                     Object positionCallback = composer.rememberedValue();
                     // The position callback is recreated when the manager instance changes, so it
@@ -540,7 +546,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         positionCallback = new PositionCallback(manager, offset, (byte) 25);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    CoroutineScopeLike onPosition = (CoroutineScopeLike) positionCallback;
+                    Function0 onPosition = (Function0) positionCallback;
                     boolean serviceChanged = composer.changed(service);
                     Object dragCallback = composer.rememberedValue();
                     // The drag callback is recreated when the consumed service changes.
@@ -548,9 +554,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                         dragCallback = new DragCallback(service, offset, (byte) 0);
                         composer.updateRememberedValue(dragCallback);
                     }
-                    BiCallback onDrag = (BiCallback) dragCallback;
+                    Function2 onDrag = (Function2) dragCallback;
                     GestureConfig config = GestureDefaults.config;
-                    UiModifier result = Modifiers.withElement(modifier, new GestureElement(onPosition, onDrag, (byte) 2));
+                    Modifier result = Layouts.withElement(modifier, new GestureElement(onPosition, onDrag, (byte) 2));
                     composer.endGroup(false);
                     return result;
                 }

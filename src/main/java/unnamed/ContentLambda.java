@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one TextField call so that call can run again with a new composer.
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the live-share card: a name header, a row with the friend code and a button, and a row
  * with a title and subtitle column next to a toggle bound to "share_live".
  */
-public final class LiveShareContent implements ComposableFunction3 {
+public final class LiveShareContent implements Function3 {
     public final Context context;
     public final ShareInfo share;
     public final LiveShareController navigation;
@@ -22,49 +27,49 @@ public final class LiveShareContent implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Recompose only when the changed flags require it, otherwise skip the group
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierResult paddedModifier = Layouts.padding(modifier, 16.0f);
+            Modifier paddedModifier = Layouts.padding(modifier, 16.0f);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, new ArrangementAlignment((byte) 0));
             HorizontalAlignment horizontalAlignment = ComposeConstants.HORIZONTAL_ALIGNMENT;
-            Layout layout = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
-            ModifierResult contentModifier = Layouts.materialize(composer, paddedModifier);
-            composer.Y();
-            boolean inserting = composer.S;
+            MeasurePolicyImpl layout = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier contentModifier = Layouts.materialize(composer, paddedModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
             // One factory serves all four layout nodes. Each node then gets its measure policy,
             // locals, key hash, composite key and modifier in the same order.
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Setter setter = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setter = ComposeConstants.SET_MEASURE_POLICY;
             ComposeUtils.set(setter, composer, layout);
-            Setter setter2 = ComposeConstants.SET_LOCALS;
+            Function2 setter2 = ComposeConstants.SET_LOCALS;
             ComposeUtils.set(setter2, composer, locals);
-            Setter setter3 = ComposeConstants.SET_KEY_HASH;
+            Function2 setter3 = ComposeConstants.SET_KEY_HASH;
             ComposeUtils.set(setter3, composer, Integer.valueOf(keyHash));
             ComposeUtils.applyCompositeKey(composer);
-            Setter setter5 = ComposeConstants.SET_MODIFIER;
+            Function2 setter5 = ComposeConstants.SET_MODIFIER;
             ComposeUtils.set(setter5, composer, contentModifier);
 
-            String stringOrEmpty = SessionStorage.prefs().getString("name", "");
+            String stringOrEmpty = SessionStorage.preferences().getString("name", "");
             // The null check keeps the header text non-null whatever the store returns.
-            Texts.text(stringOrEmpty == null ? "" : stringOrEmpty, null, 0L, ComposeUtils.sp(18), TextWeight.HEADLINE, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextKt.text(stringOrEmpty == null ? "" : stringOrEmpty, null, 0L, ComposeUtils.sp(18), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             VerticalAlignment verticalAlignment = ComposeConstants.VERTICAL_ALIGNMENT;
             HorizontalArrangement defaultLayout = Layouts.ROW_ARRANGEMENT;
             RowLayout layout2 = RowLayouts.measurePolicy(defaultLayout, verticalAlignment, composer, 48);
-            int keyHash2 = Long.hashCode(composer.T);
-            CompositionLocals locals2 = composer.l();
-            ModifierResult rowModifier = Layouts.materialize(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals2 = composer.currentLocals();
+            Modifier rowModifier = Layouts.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUtils.set(setter, composer, layout2);
             ComposeUtils.set(setter2, composer, locals2);
@@ -72,30 +77,30 @@ public final class LiveShareContent implements ComposableFunction3 {
             ComposeUtils.applyCompositeKey(composer);
             ComposeUtils.set(setter5, composer, rowModifier);
 
-            String stringOrEmpty2 = SessionStorage.prefs().getString("code", "");
-            Texts.text("Ton code ami : " + stringOrEmpty2, new ContentPadding(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            String stringOrEmpty2 = SessionStorage.preferences().getString("code", "");
+            TextKt.text("Ton code ami : " + stringOrEmpty2, new ContentPadding(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
 
             Context context = this.context;
-            boolean h = composer.h(context);
-            Object nextSlot = composer.K();
-            Loader loader = SlotDefaults.EMPTY;
+            boolean h = composer.changedInstance(context);
+            Object nextSlot = composer.rememberedValue();
+            EmptyMarker loader = ComposerDefaults.Empty;
             // Reuse the remembered callback unless the context changed
             if (h || nextSlot == loader) {
                 nextSlot = new ContextCallback(context, (byte) 0);
-                composer.f0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            Buttons.button((ClickHandler) nextSlot, null, false, null, null, null, LiveShareLambdas.BUTTON_CONTENT, composer, 805306368, 510);
-            composer.p(true);
+            Buttons.button((Function0) nextSlot, null, false, null, null, null, LiveShareLambdas.BUTTON_CONTENT, composer, 805306368, 510);
+            composer.endGroup(true);
 
             RowLayout layout3 = RowLayouts.measurePolicy(defaultLayout, verticalAlignment, composer, 48);
-            int keyHash3 = Long.hashCode(composer.T);
-            CompositionLocals locals3 = composer.l();
-            ModifierResult secondRowModifier = Layouts.materialize(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals3 = composer.currentLocals();
+            Modifier secondRowModifier = Layouts.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUtils.set(setter, composer, layout3);
             ComposeUtils.set(setter2, composer, locals3);
@@ -104,46 +109,46 @@ public final class LiveShareContent implements ComposableFunction3 {
             ComposeUtils.set(setter5, composer, secondRowModifier);
             // This is the same modifier the friend-code text uses.
             ContentPadding weightModifier = new ContentPadding(1.0f, true);
-            Layout layout4 = ColumnLayouts.measurePolicy(Layouts.COLUMN_ARRANGEMENT, horizontalAlignment, composer, 0);
-            int keyHash4 = Long.hashCode(composer.T);
-            CompositionLocals locals4 = composer.l();
-            ModifierResult columnModifier = Layouts.materialize(composer, weightModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicyImpl layout4 = ColumnLayouts.measurePolicy(Layouts.COLUMN_ARRANGEMENT, horizontalAlignment, composer, 0);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals4 = composer.currentLocals();
+            Modifier columnModifier = Layouts.materialize(composer, weightModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ComposeUtils.set(setter, composer, layout4);
             ComposeUtils.set(setter2, composer, locals4);
             ComposeUtils.set(setter3, composer, Integer.valueOf(keyHash4));
             ComposeUtils.applyCompositeKey(composer);
             ComposeUtils.set(setter5, composer, columnModifier);
-            Texts.text("Partager ma position", null, 0L, 0L, TextWeight.TITLE, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            TextKt.text("Partager ma position", null, 0L, 0L, FontWeights.emphasized, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
 
             long fontSize = ComposeUtils.sp(13);
             // The subtitle takes the secondary text colour from the current theme colours.
-            long textSecondary = ((AppColors) composer.j(LocalColors.CURRENT)).secondaryText;
-            Texts.text("Seulement avec tes amis, pendant le suivi.", null, textSecondary, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-            composer.p(true);
+            long textSecondary = ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText;
+            TextKt.text("Seulement avec tes amis, pendant le suivi.", null, textSecondary, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            composer.endGroup(true);
             // The toggle state is read from preferences on every pass and not kept in a slot. It
             // is false when the key is absent.
-            boolean shareLive = SessionStorage.prefs().getBoolean("share_live", false);
+            boolean shareLive = SessionStorage.preferences().getBoolean("share_live", false);
             ShareInfo share = this.share;
             // Only share is compared. The navigation passed in is captured together with it and is
             // not checked for change.
-            boolean g = composer.h(share);
-            Object nextSlot2 = composer.K();
+            boolean g = composer.changedInstance(share);
+            Object nextSlot2 = composer.rememberedValue();
             // Reuse the remembered toggle callback unless the share info changed
             if (g || nextSlot2 == loader) {
                 nextSlot2 = new NavigationCallback(share, navigation, (byte) 1);
-                composer.f0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             Switches.toggle(shareLive, (Function1) nextSlot2, null, false, null, composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 /**
  * Two jobs chosen by id. Job 0 applies a setup to a map view; job 1 starts two hr tasks in a
  * scope.
  */
-public final class MapSetupJob extends xn1 implements n60 {
+public final class MapSetupJob extends SuspendLambda2 {
 
     public final byte id;
 
@@ -14,7 +22,7 @@ public final class MapSetupJob extends xn1 implements n60 {
 
     public final Object arg3;
 
-    public MapSetupJob(org.maplibre.android.maps.j mapView, fv0 first, fv0 second, tq continuation) {
+    public MapSetupJob(MapView mapView, MutableStateFlow first, MutableStateFlow second, Continuation continuation) {
         super(2, continuation);
         this.id = 0;
         this.map = mapView;
@@ -25,7 +33,7 @@ public final class MapSetupJob extends xn1 implements n60 {
     /**
      * map stays null here until o copies the scope into a new instance.
      */
-    public MapSetupJob(m61 first, gq1 second, tq continuation) {
+    public MapSetupJob(m61 first, gq1 second, Continuation continuation) {
         super(2, continuation);
         this.id = 1;
         this.arg1 = first;
@@ -33,33 +41,33 @@ public final class MapSetupJob extends xn1 implements n60 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
 
         byte id = this.id;
 
-        qw1 unit = qw1.a;
+        Unit unit = Unit.INSTANCE;
 
-        as scope = (as) scopeArg;
-        tq continuation = (tq) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
 
         // Each call runs q on a fresh copy made by o. Job 0 always yields unit; job 1 yields q's
         // result.
         switch (id) {
             case 0:
 
-                ((MapSetupJob) o(continuation, scope)).q(unit);
+                ((MapSetupJob) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((MapSetupJob) o(continuation, scope)).q(unit);
+                return ((MapSetupJob) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final tq o(tq continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
 
         switch (this.id) {
             case 0:
-                return new MapSetupJob((org.maplibre.android.maps.j) this.map, (fv0) this.arg1, (fv0) this.arg3, continuation);
+                return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.arg1, (MutableStateFlow) this.arg3, continuation);
             default:
                 // Only job 1 keeps value, as the scope that q launches into.
                 MapSetupJob job = new MapSetupJob((m61) this.arg1, (gq1) this.arg3, continuation);
@@ -69,7 +77,7 @@ public final class MapSetupJob extends xn1 implements n60 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         byte id = this.id;
         Object arg3 = this.arg3;
@@ -82,23 +90,23 @@ public final class MapSetupJob extends xn1 implements n60 {
             case 0:
 
                 tc0.B(result);
-                org.maplibre.android.maps.j mapView = (org.maplibre.android.maps.j) target;
+                MapView mapView = (MapView) target;
 
-                fv0 first = (fv0) arg1;
-                fv0 second = (fv0) arg3;
+                MutableStateFlow first = (MutableStateFlow) arg1;
+                MutableStateFlow second = (MutableStateFlow) arg3;
                 zi setup = new zi(first, second);
-                org.maplibre.android.maps.f mapInstance = mapView.i;
+                MapLibreMap mapInstance = mapView.maplibreMap;
 
                 // Queue the setup until the map is available
                 if (mapInstance == null) {
-                    mapView.f.a.add(setup);
+                    mapView.mapCallback.onMapReadyCallbackList.add(setup);
                 } else {
-                    setup.a(mapInstance);
+                    setup.onMapReady(mapInstance);
                 }
-                return qw1.a;
+                return Unit.INSTANCE;
             default:
                 tc0.B(result);
-                as scope = (as) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 // Variant 1 starts before variant 2. The returned value comes from the second
                 // lr0.q call only.
                 lr0.q(scope, null, new hr((m61) arg1, (gq1) arg3, null, (byte) 1), 1);

@@ -7,13 +7,20 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body for four tasks chosen by $case: 0 sends a JSON request and returns the parsed
  * reply, 1 redraws the station's runs, 2 redraws the recorded track and own position, and any
  * other value launches two child tasks in the received scope.
  */
-public final class MapUpdateTask extends SuspendLambda2 implements ComposableFunction2 {
+public final class MapUpdateTask extends SuspendLambda2 {
     public final byte $case;
     public Object subject;
     public final Object first;
@@ -24,7 +31,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
      * Cases 1 and 2 are built here with their subject fixed; cases 0 and 3 use the other
      * constructor and get their subject from create.
      */
-    public MapUpdateTask(Object subject, StateHolder first, StateHolder second, StateHolder third, Resumable continuation, byte b) {
+    public MapUpdateTask(Object subject, MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, Continuation continuation, byte b) {
         super(2, continuation);
         this.$case = b;
         this.subject = subject;
@@ -36,9 +43,9 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
     @Override
     public final Object invoke(Object scope, Object arg) {
         byte b = this.$case;
-        NoValue unit = NoValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        Resumable continuation = (Resumable) arg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) arg;
         switch (b) {
             case 0:
                 // Only case 0 hands back invokeSuspend's result; the other cases always return
@@ -57,7 +64,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte b = this.$case;
         Object third = this.third;
         Object second = this.second;
@@ -70,9 +77,9 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                 mapUpdateTask.subject = value;
                 return mapUpdateTask;
             case 1:
-                return new MapUpdateTask((GpsPoint) this.subject, (StateHolder) first, (StateHolder) second, (StateHolder) third, continuation, (byte) 1);
+                return new MapUpdateTask((GpsPoint) this.subject, (MutableStateFlow) first, (MutableStateFlow) second, (MutableStateFlow) third, continuation, (byte) 1);
             case 2:
-                return new MapUpdateTask((TrackState) this.subject, (StateHolder) first, (StateHolder) second, (StateHolder) third, continuation, (byte) 2);
+                return new MapUpdateTask((TrackingUiState) this.subject, (MutableStateFlow) first, (MutableStateFlow) second, (MutableStateFlow) third, continuation, (byte) 2);
             default:
                 MapUpdateTask mapUpdateTask2 = new MapUpdateTask((ControllerState) first, (UpdateSource) second, (RefreshSource) third, continuation, (byte) 3);
                 mapUpdateTask2.subject = value;
@@ -84,7 +91,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
     public final Object invokeSuspend(Object result) {
         try {
             byte b = this.$case;
-            NoValue unit = NoValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String missing = null;
             Object third = this.third;
             Object second = this.second;
@@ -95,7 +102,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                     ValuePair[] headerPairs = {new ValuePair("Content-Type", "application/json")};
                     LinkedHashMap headers = new LinkedHashMap<>(MapUtils.capacityFor(1));
                     MapUtils.putPairs(headers, headerPairs);
-                    String token = SessionStorage.getToken();
+                    String token = SessionStorage.readToken();
                     // Authorization is added only when a token is stored; otherwise requests go
                     // out with just the content type.
                     if (token != null) {
@@ -110,7 +117,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                         JSONObject body = (JSONObject) third;
                         response = CoroutineUtilsKt.httpRequest(url, method, body != null ? body.toString() : missing, headers);
                     } catch (Exception e) {
-                        throw new ApiError(0, "Pas de r\u00e9seau");
+                        throw new ApiException(0, "Pas de r\u00e9seau");
                     }
                     int status = ((Number) response.first).intValue();
                     String responseText = (String) response.second;
@@ -120,42 +127,42 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                     try {
                         parsed = new JSONObject(responseText);
                     } catch (Throwable e) {
-                        parsed = new FailureBox(e);
+                        parsed = new Failure(e);
                     }
                     JSONObject fallback = new JSONObject();
-                    JSONObject json = (JSONObject) (parsed instanceof FailureBox ? fallback : parsed);
+                    JSONObject json = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                     // optString gives "" for a missing key, so an error reply without an "error"
                     // field still gets a message built from the status.
                     if (status >= 400) {
                         String error = json.optString("error");
                         String message = error.length() == 0 ? MessageBuilderKt.withNumber(status, "Erreur ") : error;
-                        throw new ApiError(status, message);
+                        throw new ApiException(status, message);
                     }
                     return json;
                 }
                 case 1: {
-                    StateHolder stationState = (StateHolder) second;
+                    MutableStateFlow stationState = (MutableStateFlow) second;
                     GpsPoint position = (GpsPoint) this.subject;
                     CoroutineUtilsKt.rethrowFailure(result);
                     // Nothing is drawn until the style holder has a value.
-                    org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) ((StateHolder) first).getValue();
+                    Style style = (Style) ((MutableStateFlow) first).getValue();
                     if (style != null) {
                         Station station;
                         lookup: {
                             // A GPS fix takes priority; the saved station is used only when there
                             // is no fix or no station matches it.
                             if (position != null) {
-                                station = StationRepository.findStation(position.latitude, position.longitude);
+                                station = StationRepository.findNearestCachedStation(position.latitude, position.longitude);
                                 if (station != null) {
                                     break lookup;
                                 }
                             }
-                            String saved = SessionStorage.getPrefs().getString("derniere_station", null);
+                            String saved = SessionStorage.preferences().getString("derniere_station", null);
                             if (saved != null) {
                                 // The saved value is read as two numbers separated by '_'; fewer
                                 // than two parts or non-numeric parts throw here.
                                 List parts = StringUtil.split(saved, new char[]{'_'});
-                                station = StationRepository.findStation(Double.parseDouble((String) parts.get(0)),
+                                station = StationRepository.findNearestCachedStation(Double.parseDouble((String) parts.get(0)),
                                         Double.parseDouble((String) parts.get(1)));
                             } else {
                                 station = null;
@@ -168,8 +175,8 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                             // only when the station id changes, not on every new position.
                             if (!stationId.equals(current != null ? current.id : missing)) {
                                 stationState.setValue(station);
-                                SessionStorage.getPrefs().edit().putString("derniere_station", stationId).apply();
-                                ArrayList runs = station.runs;
+                                SessionStorage.preferences().edit().putString("derniere_station", stationId).apply();
+                                ArrayList runs = station.pistes;
                                 ArrayList features = new ArrayList<>(CollectionHelpers.sizeOrDefault(runs));
                                 int size = runs.size();
                                 int index = 0;
@@ -178,7 +185,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                                     index++;
                                     PolygonRegion region = (PolygonRegion) item;
                                     JSONArray coordinates = new JSONArray();
-                                    double[] points = region.coordinates;
+                                    double[] points = region.points;
                                     // This is the last offset that starts a pair. With 6 stored
                                     // values it is 4, so pairs start at 0, 2 and 4. An empty array
                                     // gives -1 and no coordinates.
@@ -197,18 +204,18 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                                     // "k" tells lifts from pistes; "l" and "n" carry the level and
                                     // the name.
                                     JSONObject properties = new JSONObject().put("k", region.lift ? "lift" : "piste")
-                                            .put("l", region.level).put("n", region.name);
+                                            .put("l", region.difficulty).put("n", region.name);
                                     features.add(Utils.lineFeature(coordinates, properties));
                                 }
                                 Utils.setSourceData(style, "pistes", Utils.featureCollection(features));
                                 // With a fix, the camera is left alone here; case 2 centers on the
                                 // fix instead.
                                 if (position == null) {
-                                    org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((StateHolder) third).getValue();
+                                    MapLibreMap map = (MapLibreMap) ((MutableStateFlow) third).getValue();
                                     if (map != null) {
                                         CameraMove move = Utils.cameraTo(new LatLng(station.latitude, station.longitude), 13.0);
-                                        map.b();
-                                        map.d.f(map, move);
+                                        map.notifyDeveloperAnimationListeners();
+                                        map.transform.moveCamera(map, move, null);
                                     }
                                 }
                             }
@@ -217,10 +224,10 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                     return unit;
                 }
                 case 2: {
-                    StateHolder centeredState = (StateHolder) second;
-                    TrackState track = (TrackState) this.subject;
+                    MutableStateFlow centeredState = (MutableStateFlow) second;
+                    TrackingUiState track = (TrackingUiState) this.subject;
                     CoroutineUtilsKt.rethrowFailure(result);
-                    org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) ((StateHolder) first).getValue();
+                    Style style = (Style) ((MutableStateFlow) first).getValue();
                     if (style != null) {
                         List points = track.points;
                         int size = points.size();
@@ -249,11 +256,11 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                         // leave the camera as it is.
                         if (current != null && !(Boolean) centeredState.getValue()) {
                             centeredState.setValue(Boolean.TRUE);
-                            org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((StateHolder) third).getValue();
+                            MapLibreMap map = (MapLibreMap) ((MutableStateFlow) third).getValue();
                             if (map != null) {
                                 CameraMove move = Utils.cameraTo(new LatLng(current.latitude, current.longitude), 14.5);
-                                map.b();
-                                map.d.f(map, move);
+                                map.notifyDeveloperAnimationListeners();
+                                map.transform.moveCamera(map, move, null);
                             }
                         }
                     }
@@ -261,7 +268,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
                 }
                 default: {
                     CoroutineUtilsKt.rethrowFailure(result);
-                    TaskScope scope = (TaskScope) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ControllerState controller = (ControllerState) first;
                     TaskLauncher.launch(scope, null, new ObserverTask(controller, (UpdateSource) second, null, (byte) 0), 1);
                     TaskLauncher.launch(scope, null, new CollectorTask(controller, (RefreshSource) third, null, (byte) 10), 1);
@@ -275,7 +282,7 @@ public final class MapUpdateTask extends SuspendLambda2 implements ComposableFun
         }
     }
 
-    public MapUpdateTask(Object first, Object second, Object third, Resumable continuation, byte b) {
+    public MapUpdateTask(Object first, Object second, Object third, Continuation continuation, byte b) {
         super(2, continuation);
         this.$case = b;
         this.first = first;

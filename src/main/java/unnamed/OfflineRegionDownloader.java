@@ -14,12 +14,20 @@ import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 writes stations into the map style, kind 1 replaces the running job, kind 2 fetches area
  * data and kind 3 writes a file. Any other kind starts an offline map download.
  */
-public final class OfflineRegionDownloader extends SuspendLambda2 implements ComposableFunction2 {
+public final class OfflineRegionDownloader extends SuspendLambda2 {
     public final byte kind;
     public Object target;
     public final Object argument;
@@ -65,7 +73,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
-                return new OfflineRegionDownloader((StateHolder) this.target, (StateHolder) this.argument, continuation, (byte) 0);
+                return new OfflineRegionDownloader((MutableStateFlow) this.target, (MutableStateFlow) this.argument, continuation, (byte) 0);
             case 1: {
                 OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((JobHolder) this.argument, continuation, (byte) 1);
                 // The scope passed to create becomes the target, because the two-argument
@@ -74,14 +82,14 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
                 return positionCalculator;
             }
             case 2: {
-                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((SkiArea) this.argument, continuation, (byte) 2);
+                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((StationEntry) this.argument, continuation, (byte) 2);
                 positionCalculator.target = value;
                 return positionCalculator;
             }
             case 3:
                 return new OfflineRegionDownloader((File) this.target, (String) this.argument, continuation, (byte) 3);
             default:
-                return new OfflineRegionDownloader((Context) this.target, (SkiArea) this.argument, continuation, (byte) 4);
+                return new OfflineRegionDownloader((Context) this.target, (StationEntry) this.argument, continuation, (byte) 4);
         }
     }
 
@@ -91,17 +99,17 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
             switch (this.kind) {
                 case 0: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    Style nearestCachedStation = (Style) ((StateHolder) this.target).getValue();
+                    Style nearestCachedStation = (Style) ((MutableStateFlow) this.target).getValue();
                     // Nothing is written until a style is present.
                     if (nearestCachedStation != null) {
-                        Iterable superposeInfoItems = (List) ((StateHolder) this.argument).getValue();
+                        Iterable superposeInfoItems = (List) ((MutableStateFlow) this.argument).getValue();
                         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(superposeInfoItems));
                         for (JSONObject obj : (Iterable<JSONObject>) superposeInfoItems) {
                             // lat and lon are required, and getDouble throws if either is missing.
                             // A missing name becomes an empty string.
-                            arrayList.add(JsonUtils.stationEntry(obj.getDouble("lat"), obj.getDouble("lon"), new JSONObject().put("n", obj.optString("name"))));
+                            arrayList.add(Utils.pointFeature(obj.getDouble("lat"), obj.getDouble("lon"), new JSONObject().put("n", obj.optString("name"))));
                         }
-                        JsonUtils.putArray(nearestCachedStation, "amis", JsonUtils.toJsonArray(arrayList));
+                        Utils.setSourceData(nearestCachedStation, "amis", Utils.featureCollection(arrayList));
                     }
                     return Unit.INSTANCE;
                 }
@@ -113,7 +121,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
                     // handed to the new task.
                     Job andSet = (Job) channel.current.getAndSet(null);
                     AtomicReference atomicReference = channel.current;
-                    StartedJob launched = Coroutines.launch(jobToCancel, null, new DownloadTask(andSet, channel, null, (byte) 1), 3);
+                    Job launched = Coroutines.launch(jobToCancel, null, new DownloadTask(andSet, channel, null, (byte) 1), 3);
                     boolean stored = false;
                     // publish the new job unless another one got there first
                     while (true) {
@@ -128,17 +136,17 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
                 case 2: {
                     CoroutineScope json = (CoroutineScope) this.target;
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    SkiArea qrNode = (SkiArea) this.argument;
+                    StationEntry qrNode = (StationEntry) this.argument;
                     Object fetchUrl;
                     try {
                         fetchUrl = CoroutineUtilsKt.fetchUrl("https://data.example/pistes/a/" + qrNode.id + ".json");
                     } catch (Throwable th) {
-                        fetchUrl = new ErrorResult(th);
+                        fetchUrl = new Failure(th);
                     }
-                    ResultWrapper resultWrapper = new ResultWrapper(new Integer(0), "");
+                    Pair resultWrapper = new Pair(new Integer(0), "");
                     // Any fetch failure yields a wrapper of 0 and an empty string instead of
                     // throwing.
-                    return fetchUrl instanceof ErrorResult ? resultWrapper : fetchUrl;
+                    return fetchUrl instanceof Failure ? resultWrapper : fetchUrl;
                 }
                 case 3:
                     CoroutineUtilsKt.throwOnFailure(p1);
@@ -146,34 +154,33 @@ public final class OfflineRegionDownloader extends SuspendLambda2 implements Com
                     return Unit.INSTANCE;
                 default: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    StationRepository stationRepository = StationRepository.instance;
+                    StationRepository stationRepository = StationRepository.INSTANCE;
                     Context context = (Context) this.target;
-                    SkiArea qrNode2 = (SkiArea) this.argument;
+                    StationEntry qrNode2 = (StationEntry) this.argument;
                     // MapLibre is initialised before the offline manager is used.
                     MapLibre.getInstance(context.getApplicationContext());
                     // km to degrees of latitude
                     double coerceIn = (RangesKt.coerceIn(qrNode2.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
                     // Degrees of longitude shrink with latitude, so the span is widened by 1 /
                     // cos(latitude). At 45 degrees it becomes about 1.41 times wider.
-                    double d = 1.0d / Math.cos(Math.toRadians(qrNode2.latitude));
+                    double d = 1.0d / Math.cos(Math.toRadians(qrNode2.lat));
                     LatLngBuilder builder = new LatLngBuilder((byte) 2);
-                    LatLng latLng = new LatLng(qrNode2.latitude - coerceIn, qrNode2.longitude - (coerceIn * d));
+                    LatLng latLng = new LatLng(qrNode2.lat - coerceIn, qrNode2.lon - (coerceIn * d));
                     builder.points.add(latLng);
-                    LatLng latLng2 = new LatLng(qrNode2.latitude + coerceIn, qrNode2.longitude + (d * coerceIn));
+                    LatLng latLng2 = new LatLng(qrNode2.lat + coerceIn, qrNode2.lon + (d * coerceIn));
                     builder.points.add(latLng2);
                     LatLngBounds bounds = builder.build();
                     // Tiles cover zoom levels 10 to 15 at the screen's pixel density.
                     OfflineTilePyramidRegionDefinition offlineTilePyramidRegionDefinition = new OfflineTilePyramidRegionDefinition("https://tiles.openfreemap.org/styles/liberty", bounds, 10.0d, 15.0d, context.getResources().getDisplayMetrics().density);
-                    ProgressLog progressLog = StationRepository.progress;
-                    progressLog.update(null, "Carte 0 %");
+                    MutableStateFlow progressLog = StationRepository.INSTANCE.getStatusMessage();
+                    progressLog.setValue("Carte 0 %");
                     OfflineManager getInstance;
                     // The shared offline manager is created at most once, under a lock on the
                     // companion.
                     synchronized (OfflineManager.Companion) {
-                        getInstance = OfflineManager.instance;
+                        getInstance = OfflineManager.getInstance(context);
                         if (getInstance == null) {
-                            getInstance = new OfflineManager(context);
-                            OfflineManager.instance = getInstance;
+                            getInstance = OfflineManager.Companion.getInstance(context);
                         }
                     }
                     // The area name, encoded as UTF-8 bytes, is stored as the region's metadata.

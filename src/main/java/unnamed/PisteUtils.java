@@ -10,6 +10,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PisteUtils {
     /**
@@ -34,7 +39,7 @@ public abstract class PisteUtils {
      * Bits 4/2 flag pisteDifficulty and bits 32/16 flag pisteColorKey. (changed & 19) != 18 is
      * true unless both carry their unchanged bits (2 and 16) and bit 0 is clear.
      */
-    public static final void Snowfall(final Integer pisteDifficulty, final ProvidedValueSupplier pisteColorKey, Composer composer, final int i) {
+    public static final void Snowfall(final Integer pisteDifficulty, final Function0 pisteColorKey, Composer composer, final int i) {
         pisteColorKey.getClass();
         composer.startRestartGroup(2046498379);
         int changed = i | (composer.changedInstance(pisteDifficulty) ? 4 : 2) | (composer.changedInstance(pisteColorKey) ? 32 : 16);
@@ -118,7 +123,7 @@ public abstract class PisteUtils {
                 objRememberedValue3 = new DelayedFadeTask(z2, progressState, pisteColorKey, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StateKt.runEffect((ComposableFunction2) objRememberedValue3, composer, pisteDifficulty);
+            StateKt.runEffect((Function2) objRememberedValue3, composer, pisteDifficulty);
             // With animations off, the group ends here and nothing is drawn. A restart block is
             // still set on this early exit, as on the normal path.
             if (z2) {
@@ -129,14 +134,14 @@ public abstract class PisteUtils {
                 }
                 return;
             }
-            Alignment companion = Alignments.DEFAULT;
+            Modifier companion = LayoutModifiers.bothSpacing;
             boolean z3 = composer.changedInstance(snowParticles) | composer.changedInstance(progressState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (z3 || objRememberedValue4 == empty) {
                 objRememberedValue4 = new FlakeRenderer(snowParticles, progressState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            CanvasNode.draw(6, (ReadObserver) objRememberedValue4, composer, companion);
+            CanvasNode.draw(6, (Function1) objRememberedValue4, composer, companion);
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,7 +182,7 @@ public abstract class PisteUtils {
         }
     }
 
-    public static final void PisteCard(final String title, final String subtitle, ModifierResult modifierResult, Composer composer, int i) {
+    public static final void PisteCard(final String title, final String subtitle, Modifier modifierResult, Composer composer, int i) {
         title.getClass();
         subtitle.getClass();
         composer.startRestartGroup(-224926956);

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One ride-list row. A DownSegment gives a descent row, a RiseSegment gives a lift line, and any
  * other entry renders nothing.
  */
-public final class RideListItem implements p60 {
+public final class RideListItem implements Function4 {
     public final ArrayList items;
 
     public RideListItem(ArrayList list) {
@@ -16,107 +18,107 @@ public final class RideListItem implements p60 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        dk0 item = (dk0) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        h70 composer = (h70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         // Bits 1–2 describe the item argument: 4 if composer.f(item) is true, else 2. They are
         // left alone when the caller already set them.
         if ((changed & 6) == 0) {
-            changed |= (composer.f(item)) ? 4 : 2;
+            changed |= (composer.changed(item)) ? 4 : 2;
         }
         // Bits 4–5 do the same for index, using 32 or 16.
         if ((changed & 48) == 0) {
-            changed |= (composer.d(index)) ? 32 : 16;
+            changed |= (composer.changedInt(index)) ? 32 : 16;
         }
         // Masked by 147, the flags 2|16|128 = 146 pass false as the second argument. When
         // composer.N refuses, only composer.Q() runs.
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Object entry = this.items.get(index);
-            composer.V(611936894);
+            composer.startReplaceGroup(611936894);
             // Each branch opens its own group with V and must close it with p(false) before the
             // outer p(false).
             if (entry instanceof DownSegment) {
-                composer.V(611965940);
+                composer.startReplaceGroup(611965940);
                 DownSegment segment = (DownSegment) entry;
-                te alignment = d3.p;
-                ad1 rowPolicy = zc1.a(new ic(12.0f, new ec((byte) 0)), alignment, composer, 54);
-                int rowKey = Long.hashCode(composer.T);
-                a41 rowLocals = composer.l();
-                ts0 rowModifier = rs.I(composer, qs0.a);
-                yn.c.getClass();
-                composer.Y();
-                if (composer.S) {
-                    composer.k(ij0.W);
+                VerticalAlignment alignment = ComposeConstants.VERTICAL_ALIGNMENT;
+                RowLayout rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
+                int rowKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals rowLocals = composer.currentLocals();
+                Modifier rowModifier = Layouts.materialize(composer, ModifierCompanion.INSTANCE);
+                UiNodeTypes.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                m90.F(d3.C, composer, rowPolicy);
-                m90.F(d3.B, composer, rowLocals);
-                m90.F(d3.D, composer, Integer.valueOf(rowKey));
-                m90.D(composer);
-                m90.F(d3.A, composer, rowModifier);
+                ComposeUtils.set(ComposeConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposeUtils.set(ComposeConstants.SET_LOCALS, composer, rowLocals);
+                ComposeUtils.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(rowKey));
+                ComposeUtils.applyCompositeKey(composer);
+                ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
 
-                ts0 modifierPaddingAll = dj1.e(qs0.a, 14.0f);
+                Modifier modifierPaddingAll = LayoutModifiers.square(ModifierCompanion.INSTANCE, 14.0f);
                 Map pisteColors = PisteUtils.pisteColors;
-                kl colors = (kl) pisteColors.get(segment.piste);
+                Color colors = (Color) pisteColors.get(segment.difficulty);
                 long color;
                 // A piste with no entry in pisteColors falls back to the theme colour A. Both
                 // branches close their group.
                 if (colors == null) {
-                    composer.V(-1922885801);
-                    color = ((pl) composer.j(rl.a)).A;
-                    composer.p(false);
+                    composer.startReplaceGroup(-1922885801);
+                    color = ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).defaultText;
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-1922887196);
-                    composer.p(false);
-                    color = colors.a;
+                    composer.startReplaceGroup(-1922887196);
+                    composer.endGroup(false);
+                    color = colors.value;
                 }
 
-                tf.a(xf0.i(modifierPaddingAll, color, tc1.a), composer, 0);
-                yj0 weight = new yj0(1.0f, true);
-                cm columnPolicy = am.a(rs.d, d3.q, composer, 0);
-                int columnKey = Long.hashCode(composer.T);
-                a41 columnLocals = composer.l();
-                ts0 columnModifier = rs.I(composer, weight);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(ij0.W);
+                Layouts.box(Layouts.background(modifierPaddingAll, color, Shape.CIRCLE), null, null, composer);
+                ContentPadding weight = new ContentPadding(1.0f, true);
+                MeasurePolicyImpl columnPolicy = ColumnLayouts.measurePolicy(Layouts.COLUMN_ARRANGEMENT, ComposeConstants.HORIZONTAL_ALIGNMENT, composer, 0);
+                int columnKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals columnLocals = composer.currentLocals();
+                Modifier columnModifier = Layouts.materialize(composer, weight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                m90.F(d3.C, composer, columnPolicy);
-                m90.F(d3.B, composer, columnLocals);
-                m90.F(d3.D, composer, Integer.valueOf(columnKey));
-                m90.D(composer);
-                m90.F(d3.A, composer, columnModifier);
+                ComposeUtils.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                ComposeUtils.set(ComposeConstants.SET_LOCALS, composer, columnLocals);
+                ComposeUtils.set(ComposeConstants.SET_KEY_HASH, composer, Integer.valueOf(columnKey));
+                ComposeUtils.applyCompositeKey(composer);
+                ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, columnModifier);
 
                 String title = segment.name;
                 // An empty segment name shows the piste label instead.
                 if (title.length() == 0) {
-                    title = PisteUtils.pisteLabel(segment.piste);
+                    title = PisteUtils.pisteLabel(segment.difficulty);
                 }
-                gs1.b(title, null, 0L, 0L, p50.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                TextKt.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 
                 // Start time via eh0.b, vertical drop, distance, max speed in km/h and duration,
                 // joined by " · ".
-                String details = eh0.b.format(new Date(segment.startTime)) + " · " + PisteUtils.formatMeters(segment.verticalDrop) + " D− · "
+                String details = SessionDates.timeFormat.format(new Date(segment.startTime)) + " · " + PisteUtils.formatMeters(segment.verticalDrop) + " D− · "
                         + PisteUtils.formatDistance(segment.distance) + " · max " + PisteUtils.formatSpeed(segment.maxSpeed) + " km/h · "
                         + PisteUtils.formatDuration(segment.duration);
-                long fontSize = m90.v(13);
-                long textColor = ((pl) composer.j(rl.a)).s;
+                long fontSize = ComposeUtils.sp(13);
+                long textColor = ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText;
 
-                gs1.b(details, null, textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.text(details, null, textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                 // Closes the column, then the row, then the DownSegment group, in reverse of
                 // opening order.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else if (entry instanceof RiseSegment) {
-                composer.V(612677266);
+                composer.startReplaceGroup(612677266);
                 RiseSegment lift = (RiseSegment) entry;
                 String liftName = lift.name;
                 // An unnamed lift shows "Remontée".
@@ -130,20 +132,20 @@ public final class RideListItem implements p60 {
                 if (waitTime > 0) {
                     liftText = liftText + " · attente " + PisteUtils.formatElapsedTime(waitTime);
                 }
-                long liftFontSize = m90.v(13);
-                long liftTextColor = ((pl) composer.j(rl.a)).s;
+                long liftFontSize = ComposeUtils.sp(13);
+                long liftTextColor = ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText;
 
-                gs1.b(liftText, rs.N(qs0.a, 26.0f, 0.0f, 0.0f, 14), liftTextColor, liftFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.p(false);
+                TextKt.text(liftText, Layouts.padding(ModifierCompanion.INSTANCE, 26.0f, 0.0f, 0.0f, 14), liftTextColor, liftFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                composer.endGroup(false);
             } else {
                 // Other entry types still open and close an empty group.
-                composer.V(612968046);
-                composer.p(false);
+                composer.startReplaceGroup(612968046);
+                composer.endGroup(false);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return qw1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a two-argument function selected by kind, and most kinds merge two values of one
  * property.
  */
-public final class SemanticsMerger implements ComposableFunction2 {
+public final class SemanticsMerger implements Function2 {
     public final byte kind;
 
     public SemanticsMerger(byte b) {
@@ -65,11 +68,11 @@ public final class SemanticsMerger implements ComposableFunction2 {
                 return p1 == null ? p2 : p1;
             case 10: {
                 Object zero = 0.0f;
-                Object weight1 = ((LayoutNode) p1).nodeState.modifiers.get(NodeKeys.layoutWeight);
+                Object weight1 = ((LayoutNode) p1).state.values.get(NodeKeys.layoutWeight);
                 // A node without a layout weight counts as 0, so it sorts before any positive
                 // weight.
                 float floatValue = ((Number) (weight1 == null ? zero : weight1)).floatValue();
-                Object weight2 = ((LayoutNode) p2).nodeState.modifiers.get(NodeKeys.layoutWeight);
+                Object weight2 = ((LayoutNode) p2).state.values.get(NodeKeys.layoutWeight);
                 return Float.compare(floatValue, ((Number) (weight2 != null ? weight2 : zero)).floatValue());
             }
             case 11: {
@@ -113,7 +116,7 @@ public final class SemanticsMerger implements ComposableFunction2 {
                 return unit;
             }
             default:
-                Runner runner = Alignments.runner;
+                Function1 runner = Alignments.runner;
                 runner.invoke(p1);
                 return unit;
         }

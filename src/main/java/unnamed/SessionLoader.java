@@ -6,14 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 returns the stored sessions other than the current one as JSON. Any other kind fetches
  * station data into the session state.
  */
-public final class SessionLoader extends SuspendLambda2 implements ComposableFunction2 {
+public final class SessionLoader extends SuspendLambda2 {
     public final byte kind;
     public final Object target;
+    public int label;
 
     public SessionLoader(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
@@ -37,7 +43,7 @@ public final class SessionLoader extends SuspendLambda2 implements ComposableFun
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
-                return new SessionLoader((StateHolder) this.target, continuation, (byte) 0);
+                return new SessionLoader((MutableStateFlow) this.target, continuation, (byte) 0);
             default:
                 return new SessionLoader((SessionState) this.target, continuation, (byte) 1);
         }
@@ -49,7 +55,7 @@ public final class SessionLoader extends SuspendLambda2 implements ComposableFun
             switch (this.kind) {
                 case 0: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    File baseDirectory = SessionStorage.baseDirectory;
+                    File baseDirectory = SessionStorage.rootDir;
                     // listFiles yields null when the directory is missing or unreadable, and that
                     // case becomes an empty list.
                     File[] listFiles = new File(SessionStorage.rootDirectory(), "sessions").listFiles(new SessionFileFilter((byte) 1));
@@ -69,13 +75,13 @@ public final class SessionLoader extends SuspendLambda2 implements ComposableFun
                     } else {
                         list = EmptyContent.INSTANCE;
                     }
-                    ValueHolder ql = (StateHolder) this.target;
+                    MutableStateFlow ql = (MutableStateFlow) this.target;
                     ArrayList otherIds = new ArrayList();
                     for (Object next : list) {
                         long id = ((Number) next).longValue();
                         SimpleDateFormat dateFormat = SessionDates.dateFormat;
                         // The current session is left out of the result.
-                        if (id != ((SessionInfo) ql.getValue()).id) {
+                        if (id != ((TrackingUiState) ql.getValue()).id) {
                             otherIds.add(next);
                         }
                     }
@@ -99,17 +105,17 @@ public final class SessionLoader extends SuspendLambda2 implements ComposableFun
                                 }
                             }
                             List points = SessionStorage.loadSession(sessionId);
-                            TrackPoint first = (TrackPoint) ListsKt.firstOrNull(points);
+                            GpsPoint first = (GpsPoint) ListsKt.firstOrNull(points);
                             Station station;
                             // The station comes from the first track point. An empty track gets an
                             // empty station name.
                             if (first != null) {
-                                StationRepository repository = StationRepository.instance;
+                                StationRepository repository = StationRepository.INSTANCE;
                                 station = StationRepository.findNearestCachedStation(first.latitude, first.longitude);
                             } else {
                                 station = null;
                             }
-                            SessionStorage.saveSession(sessionId, points, DeclaredMathUtils.sessionToken(points), station != null ? station.name : "");
+                            SessionStorage.saveSession(sessionId, points, DeclaredMathUtils.analyze(points), station != null ? station.name : "");
                             // The file is read again after saving, and if this read fails the
                             // exception leaves the loader.
                             jsonObject = new JSONObject(FilesKt.readText(file));
@@ -121,7 +127,14 @@ public final class SessionLoader extends SuspendLambda2 implements ComposableFun
                 default: {
                     CoroutineUtilsKt.throwOnFailure(p1);
                     SessionState state = (SessionState) this.target;
-                    return state.result = StationDataLoader.fetch(state.context, state.station);
+                    // First run: start the download; the resumed run receives the station.
+                    if (label == 0) {
+                        label = 1;
+                        Object fetched = StationRepository.INSTANCE.fetchStationData(state.context, state.station, this);
+                        if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return fetched;
+                        p1 = fetched;
+                    }
+                    return state.result = (Station) p1;
                 }
             }
         } catch (Throwable thrown) {

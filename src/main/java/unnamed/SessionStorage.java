@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
@@ -15,13 +16,21 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static file and preference storage. init must run first, because rootDirectory and preferences
  * throw while they are unset.
  */
 public abstract class SessionStorage {
-    public static final StateCell sessionState = StateCells.create(0);
+    public static final MutableStateFlow sessionState = StateFlowKt.MutableStateFlow(0);
+    // Bumped when a station file is written, and when a rejected token is dropped.
+    public static final MutableStateFlow<Integer> stationsRevision = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> tokenRevision = StateFlowKt.MutableStateFlow(0);
+    // The application, for the assets (the station index).
+    public static Context appContext;
 
     public static File rootDir;
     public static SharedPreferences prefs;
@@ -56,6 +65,7 @@ public abstract class SessionStorage {
         if (rootDir != null) {
             return;
         }
+        appContext = contextWrapper.getApplicationContext();
         File filesDir = contextWrapper.getFilesDir();
         rootDir = filesDir;
         // Mode 0 is Context.MODE_PRIVATE.
@@ -115,13 +125,13 @@ public abstract class SessionStorage {
                     // Field order is time as a long, three doubles, then two floats. Fields after
                     // the sixth are ignored.
                     List list2 = TextOps.split((String) obj, new char[] { ',' });
-                    SessionPoint sessionPoint;
+                    GpsPoint sessionPoint;
                     if (list2.size() < 6) {
                         sessionPoint = null;
                     } else {
                         Object parsed;
                         try {
-                            parsed = new SessionPoint(Long.parseLong((String) list2.get(0)),
+                            parsed = new GpsPoint(Long.parseLong((String) list2.get(0)),
                                     Double.parseDouble((String) list2.get(1)),
                                     Double.parseDouble((String) list2.get(2)),
                                     Double.parseDouble((String) list2.get(3)),
@@ -135,7 +145,7 @@ public abstract class SessionStorage {
                         if (parsed instanceof Failure) {
                             parsed = null;
                         }
-                        sessionPoint = (SessionPoint) parsed;
+                        sessionPoint = (GpsPoint) parsed;
                     }
                     if (sessionPoint != null) {
                         arrayList.add(sessionPoint);
@@ -155,12 +165,12 @@ public abstract class SessionStorage {
      * Writes the session summary as JSON. end is the time of the last point, or the start when the
      * list is empty. runs and lifts are stored as counts.
      */
-    public static void saveSession(long j, List list, SessionStats stats, String str) throws IOException, JSONException {
+    public static void saveSession(long j, List list, TrackAnalysis stats, String str) throws IOException, JSONException {
         File file = SessionStorage.jsonFile(j);
         JSONObject object = new JSONObject().put("start", j);
-        SessionPoint last = (SessionPoint) ListUtils.lastOrNull(list);
+        GpsPoint last = (GpsPoint) ListUtils.lastOrNull(list);
 
-        String json = object.put("end", last != null ? last.time : j).put("station", str).put("distance", stats.distance).put("drop", stats.drop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.waitTime()).toString();
+        String json = object.put("end", last != null ? last.timestamp : j).put("station", str).put("distance", stats.distance).put("drop", stats.totalDrop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.totalWaitMillis()).toString();
 
         FileText.write(file, json);
     }

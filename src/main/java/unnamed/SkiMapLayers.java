@@ -4,19 +4,21 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adds the map sources and layers, then publishes the map through mapStyleState.
  */
 public final class SkiMapLayers {
-    public final MapStyleState mapStyleState;
+    public final MutableStateFlow mapStyleState;
 
-    public SkiMapLayers(MapStyleState mapStyleState) {
+    public SkiMapLayers(MutableStateFlow mapStyleState) {
         this.mapStyleState = mapStyleState;
     }
 
@@ -24,11 +26,11 @@ public final class SkiMapLayers {
      * Sources are added first so that layers can refer to them by id. Each layer added later draws
      * above earlier ones: piste lines, lifts, names, trace, friends, and self on top.
      */
-    public void setupLayers(org.maplibre.android.maps.l map) {
-        map.b(new GeoJsonSource("pistes"));
-        map.b(new GeoJsonSource("trace"));
-        map.b(new GeoJsonSource("moi"));
-        map.b(new GeoJsonSource("amis"));
+    public void setupLayers(Style map) {
+        map.addSource(new GeoJsonSource("pistes"));
+        map.addSource(new GeoJsonSource("trace"));
+        map.addSource(new GeoJsonSource("moi"));
+        map.addSource(new GeoJsonSource("amis"));
 
         // The match input is the feature's "l" property. Unmatched values fall back to the grey
         // default.
@@ -66,13 +68,13 @@ public final class SkiMapLayers {
                 filter.add(expression.toArray());
             }
         }
-        pisteLayer.nativeSetFilter(filter.toArray());
+        pisteLayer.setFilter(filter.toArray());
         PaintProperty paint1 = new PaintProperty("line-color", colorMatch);
         PaintProperty paint2 = new PaintProperty("line-width", 3.5f);
         LayoutProperty layout1 = new LayoutProperty("line-cap", "round");
         LayoutProperty layout2 = new LayoutProperty("line-join", "round");
-        pisteLayer.b(paint1, paint2, layout1, layout2);
-        map.a(pisteLayer);
+        pisteLayer.setProperties(paint1, paint2, layout1, layout2);
+        map.addLayer(pisteLayer);
         // Lifts share the "pistes" source and are separated only by the "k" filter, drawn as
         // thinner dashed lines.
         Layer liftLayer = new LineLayer("lifts-l", "pistes");
@@ -87,12 +89,12 @@ public final class SkiMapLayers {
                 filterLift.add(expression.toArray());
             }
         }
-        liftLayer.nativeSetFilter(filterLift.toArray());
+        liftLayer.setFilter(filterLift.toArray());
         PaintProperty paintLift1 = new PaintProperty("line-color", "#2B2F36");
         PaintProperty paintLift2 = new PaintProperty("line-width", 2.0f);
         PaintProperty paintLift3 = new PaintProperty("line-dasharray", new Float[]{2.0f, 1.5f});
-        liftLayer.b(paintLift1, paintLift2, paintLift3);
-        map.a(liftLayer);
+        liftLayer.setProperties(paintLift1, paintLift2, paintLift3);
+        map.addLayer(liftLayer);
 
         // This layer has no filter, so every feature in "pistes" with an "n" property can be
         // labelled. Labels run along the line geometry.
@@ -104,8 +106,8 @@ public final class SkiMapLayers {
         PaintProperty paint3 = new PaintProperty("text-color", "#1B1F24");
         PaintProperty paint4 = new PaintProperty("text-halo-color", "#FFFFFF");
         PaintProperty paint5 = new PaintProperty("text-halo-width", 1.5f);
-        nameLayer.b(layout3, layout4, layout5, layout6, paint3, paint4, paint5);
-        map.a(nameLayer);
+        nameLayer.setProperties(layout3, layout4, layout5, layout6, paint3, paint4, paint5);
+        map.addLayer(nameLayer);
 
         // The trace layer has no filter and draws every feature of the "trace" source.
         Layer traceLayer = new LineLayer("trace-l", "trace");
@@ -113,16 +115,16 @@ public final class SkiMapLayers {
         PaintProperty paint7 = new PaintProperty("line-width", 4.0f);
         LayoutProperty layout7 = new LayoutProperty("line-cap", "round");
         LayoutProperty layout8 = new LayoutProperty("line-join", "round");
-        traceLayer.b(paint6, paint7, layout7, layout8);
-        map.a(traceLayer);
+        traceLayer.setProperties(paint6, paint7, layout7, layout8);
+        map.addLayer(traceLayer);
 
         CircleLayer friendCircleLayer = new CircleLayer("amis-c", "amis");
         PaintProperty paint8 = new PaintProperty("circle-radius", 8.0f);
         PaintProperty paint9 = new PaintProperty("circle-color", "#1F6FEB");
         PaintProperty paint10 = new PaintProperty("circle-stroke-color", "#FFFFFF");
         PaintProperty paint11 = new PaintProperty("circle-stroke-width", 2.5f);
-        friendCircleLayer.b(paint8, paint9, paint10, paint11);
-        map.a(friendCircleLayer);
+        friendCircleLayer.setProperties(paint8, paint9, paint10, paint11);
+        map.addLayer(friendCircleLayer);
 
         Layer friendNameLayer = new SymbolLayer("amis-n", "amis");
         LayoutProperty layout9 = new LayoutProperty("text-field", Expression.get("n"));
@@ -135,8 +137,8 @@ public final class SkiMapLayers {
         PaintProperty paint12 = new PaintProperty("text-color", "#1F6FEB");
         PaintProperty paint13 = new PaintProperty("text-halo-color", "#FFFFFF");
         PaintProperty paint14 = new PaintProperty("text-halo-width", 2.0f);
-        friendNameLayer.b(layout9, layout10, layout11, layout12, layout13, paint12, paint13, paint14);
-        map.a(friendNameLayer);
+        friendNameLayer.setProperties(layout9, layout10, layout11, layout12, layout13, paint12, paint13, paint14);
+        map.addLayer(friendNameLayer);
 
         // Added last so your own position is drawn above friends and trace.
         CircleLayer selfLayer = new CircleLayer("moi-c", "moi");
@@ -144,8 +146,8 @@ public final class SkiMapLayers {
         PaintProperty paint16 = new PaintProperty("circle-color", "#FF4B2B");
         PaintProperty paint17 = new PaintProperty("circle-stroke-color", "#FFFFFF");
         PaintProperty paint18 = new PaintProperty("circle-stroke-width", 3.0f);
-        selfLayer.b(paint15, paint16, paint17, paint18);
-        map.a(selfLayer);
+        selfLayer.setProperties(paint15, paint16, paint17, paint18);
+        map.addLayer(selfLayer);
 
         // Published only after every source and layer exists, so readers never see a partly built
         // style.

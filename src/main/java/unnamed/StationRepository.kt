@@ -13,7 +13,12 @@ object StationRepository {
 
     val statusMessage = MutableStateFlow<String?>(null)
     var stations: ArrayList<StationEntry>? = null
-    private val stationDataCache = HashMap<String, StationData>()
+        // The station index shipped with the app is read the first time the station code needs it.
+        get() {
+            if (field == null) field = StationEntry.loadIndex()
+            return field
+        }
+    private val stationDataCache = HashMap<String, Station>()
 
     @JvmStatic
     fun normalizeName(name: String) = Normalizer
@@ -26,7 +31,7 @@ object StationRepository {
     suspend fun findClosestStop(lat: Double, lng: Double): StationEntry? {
         val stops = withContext(Dispatchers.Default) { stations.orEmpty() }
         return stops.map { stop ->
-            Pair(stop, haversineDistance(lat, lng, stop.lat, stop.lon
+            Pair(stop, DeclaredMathUtils.haversine(lat, lng, stop.lat, stop.lon
                 ) - (stop.radiusKm * 1000.0))
         }.filter { it.second < 5000.0 }
             .minByOrNull { it.second }?.first
@@ -42,7 +47,7 @@ object StationRepository {
     }
 
     @JvmStatic
-    fun findNearestCachedStation(lat: Double, lng: Double): StationData? {
+    fun findNearestCachedStation(lat: Double, lng: Double): Station? {
         val stationsDir = File(SessionStorage.rootDirectory(), "stations")
         val files = stationsDir.listFiles { f -> f.extension == "json" }?.toList() ?: emptyList()
 
@@ -53,7 +58,7 @@ object StationRepository {
             val sLng = parts.getOrNull(1)?.toDoubleOrNull() ?: return@mapNotNull null
             val radiusKm = parts.getOrNull(2)?.toDoubleOrNull() ?: 8.0
 
-            val distance = haversineDistance(lat, lng, sLat, sLng)
+            val distance = DeclaredMathUtils.haversine(lat, lng, sLat, sLng)
             if (distance < maxOf(radiusKm * 1000.0 + 3000.0, 12000.0)) {
                 Pair(file, distance)
             } else null
@@ -66,7 +71,7 @@ object StationRepository {
 
         val json = JSONObject(closest.readText())
         val jsonWays = json.getJSONArray("ways")
-        val ways = ArrayList<Way>(jsonWays.length())
+        val ways = ArrayList<PolygonRegion>(jsonWays.length())
 
         for (i in 0 until jsonWays.length()) {
             val wObj = jsonWays.getJSONObject(i)
@@ -77,10 +82,10 @@ object StationRepository {
 
             val nodeCoords = DoubleArray(nodesJson.length()) { nodesJson.getDouble(it) }
 
-            ways.add(Way(lineType == 1, platformId, stId, nodeCoords))
+            ways.add(PolygonRegion(lineType == 1, platformId, stId, nodeCoords))
         }
 
-        val data = StationData(
+        val data = Station(
             closest.nameWithoutExtension,
             json.getString("name"),
             json.getDouble("lat"),
@@ -93,14 +98,14 @@ object StationRepository {
         return data
     }
 
-    @Throws(StationDownloadException::class)
-    suspend fun fetchStationData(context: Context, station: StationEntry): StationData {
+    @Throws(ApiException::class)
+    suspend fun fetchStationData(context: Context, station: StationEntry): Station {
         statusMessage.value = "Pistes\u2026"
         try {
             val (code, body) = withContext(Dispatchers.Default) { downloadStation(station) }
             if (code != 200) {
                 val message = if (code == 0) "Pas de r\u00e9seau" else "Station introuvable (erreur " + code + ")"
-                throw StationDownloadException(code, message)
+                throw ApiException(code, message)
             }
             val latText = String.format(Locale.ROOT, "", station.lat)
             val lonText = String.format(Locale.ROOT, "", station.lon)
@@ -119,5 +124,17 @@ object StationRepository {
             statusMessage.value = null
             throw e
         }
+    }
+
+    // The bodies of these two are OfflineRegionDownloader kinds 2 and 4: the station file (status,
+    // text; 0 and "" without network) and the offline map of the station's area.
+    @Suppress("UNCHECKED_CAST")
+    private fun downloadStation(station: StationEntry): Pair<Int, String> {
+        val result = OfflineRegionDownloader(station, null, 2).invoke(null, null)
+        return if (result is ValuePair) Pair(result.first as Int, result.second as String) else result as Pair<Int, String>
+    }
+
+    private fun showStationDownloaded(context: Context, station: StationEntry) {
+        OfflineRegionDownloader(context, station, null, 4).invoke(null, null)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
@@ -25,14 +25,14 @@ class StationSearchTask {
         if (token == null) return
         val error = runCatching { AuthApi.checkSession() }.exceptionOrNull()
         if (error != null) {
-            val httpError = error as? HttpStatusException
+            val httpError = error as? ApiException
             // Only a 401 drops the token; other failures and non-HTTP errors leave it stored.
             if (httpError != null && httpError.code == 401) {
                 // The stored token was rejected: drop it and signal the change.
-                val editor = SessionStore.preferences().edit()
+                val editor = SessionStorage.preferences().edit()
                 editor.remove("token")
                 editor.apply()
-                SessionStore.tokenRevision.value = SessionStore.tokenRevision.value + 1
+                SessionStorage.tokenRevision.value = SessionStorage.tokenRevision.value + 1
             }
         }
         // These fields are reset whether or not the session check failed.
@@ -66,7 +66,7 @@ class StationSearchTask {
         loading: MutableState<Boolean>,
     ) {
         val stations = try {
-            StationRepository.search(query.value)
+            StationRepository.searchStations(query.value)
         } catch (ex: Exception) {
             callbackError.value = ex.message
             emptyList()

@@ -1,12 +1,17 @@
 package unnamed;
 
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * One function object per label or layout step, chosen by kind. Kind 0 draws the toolbar inside a
  * box, kinds 1 to 3 measure a single child, and every other value renders a text label in a row.
  * The three arguments are cast per case, so a caller must pass the types the chosen case expects
  * or a ClassCastException follows.
  */
-public final class ToolbarActionLambda implements ComposableFunction3 {
+public final class ToolbarActionLambda implements Function3 {
     public final byte kind;
 
     public ToolbarActionLambda(byte kind) {
@@ -21,7 +26,7 @@ public final class ToolbarActionLambda implements ComposableFunction3 {
         boolean z = false;
         // arrangement is passed to every layout call in cases 1 to 3; the composable cases ignore
         // it.
-        Arrangement arrangement = Arrangement.EMPTY;
+        Map arrangement = EmptyCollections.emptyMap;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
@@ -39,7 +44,7 @@ public final class ToolbarActionLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // The chain is built innermost first: fillSize capped by Dimens.sizeLimit,
                     // then DEFAULT, then padding, then alignment taken from boxScope.
-                    Toolbar.render(Layouts.align(LayoutModifiers.padding(SizeModifiers.fillSize(EmptyModifier.INSTANCE, 0.0f, Dimens.sizeLimit, 1).then(LayoutModifiers.DEFAULT), Dimens.padding), boxScope.alignment, Layouts.DEFAULT), composer, 0);
+                    Toolbar.render(Layouts.align(LayoutModifiers.paddingAll(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 0.0f, Dimens.sizeLimit, 1).then(LayoutModifiers.DEFAULT), Dimens.padding), boxScope.alignment, Layouts.DEFAULT), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -48,16 +53,16 @@ public final class ToolbarActionLambda implements ComposableFunction3 {
             }
             case 1: {
                 MeasureScope measureScope = (MeasureScope) p1;
-                SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) p2;
+                MeasurableLike subcomposeMeasureScope = (MeasurableLike) p2;
                 // spacing is 10 passed through roundToPx, so it varies with the scope's density; i
                 // is twice that, so if roundToPx gives 25, i is 50.
                 int spacing = measureScope.roundToPx(10.0F);
-                long j = ((ConstraintsHolder) p3).value;
+                long j = ((ConstraintsValue) p3).value;
                 int i = spacing * 2;
                 // The child is measured with constraints from Constraints.fixed(i, 0, j). The
                 // reported width then drops i, so with i at 50 a child 300 wide is laid out as
                 // 250.
-                MeasureResult measured = subcomposeMeasureScope.measure(Constraints.fixed(i, 0, j));
+                PlaceableLike measured = subcomposeMeasureScope.measure(Constraints.fixed(i, 0, j));
                 int width = measured.width;
                 // PlacementLambda gets the child and spacing with variant 1; case 2 uses variant
                 // 0.
@@ -65,27 +70,27 @@ public final class ToolbarActionLambda implements ComposableFunction3 {
             }
             case 2: {
                 MeasureScope measureScope = (MeasureScope) p1;
-                SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) p2;
+                MeasurableLike subcomposeMeasureScope = (MeasurableLike) p2;
                 int spacing = measureScope.roundToPx(10.0F);
-                long j = ((ConstraintsHolder) p3).value;
+                long j = ((ConstraintsValue) p3).value;
                 int i = spacing * 2;
                 // Same as case 1 on the other axis: i goes in the second position and comes off
                 // the height, so a child 200 high with i at 50 is reported as 150.
-                MeasureResult measured = subcomposeMeasureScope.measure(Constraints.fixed(0, i, j));
+                PlaceableLike measured = subcomposeMeasureScope.measure(Constraints.fixed(0, i, j));
                 int width = measured.width;
                 return measureScope.layout(width, measured.height - i, arrangement, new PlacementLambda(measured, spacing, (byte) 0));
             }
             case 3: {
                 MeasureScope measureScope = (MeasureScope) p1;
-                SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) p2;
-                long j = ((ConstraintsHolder) p3).value;
+                MeasurableLike subcomposeMeasureScope = (MeasurableLike) p2;
+                long j = ((ConstraintsValue) p3).value;
                 // The incoming constraints are passed through untouched and the child's size is
                 // reported as measured.
-                MeasureResult measured = subcomposeMeasureScope.measure(j);
+                PlaceableLike measured = subcomposeMeasureScope.measure(j);
                 int width = measured.width;
                 // Unlike cases 1 and 2 this uses layoutWith, adding a SelectorLambda of kind 18
                 // ahead of the placement.
-                return measureScope.layoutWith(width, measured.height, arrangement, new SelectorLambda((byte) 18), new Placement(measured, (byte) 1));
+                return measureScope.layout(width, measured.height, arrangement, new SelectorLambda((byte) 18), new Placement(measured, (byte) 1));
             }
             case 4: {
                 RowScope rowScope = (RowScope) p1;
@@ -315,7 +320,7 @@ public final class ToolbarActionLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, z)) {
                     // Kind 17 alone sets a text size of 20 and TextDefaults.DefaultStyle, and its
                     // trailing integers, 1597446 and 262062, differ from the other labels'.
-                    TextKt.text("Démarrer", null, 0L, UnsignedKt.textSize(20), TextDefaults.DefaultStyle, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextKt.text("Démarrer", null, 0L, ComposeUtils.sp(20), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -54,10 +54,10 @@ import unnamed.PolygonRegion;
 import unnamed.RootJob;
 import unnamed.ScopeHelper;
 import unnamed.CharsetHolder;
-import unnamed.AsyncScope;
-import unnamed.EventTask;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.StatsUploader;
 import unnamed.EmptyContent;
-import unnamed.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LongHolder;
 import unnamed.LiveShareEnd;
 import unnamed.ContextOps;
@@ -73,6 +73,8 @@ import unnamed.TrackAnalysis;
  */
 public final class TrackingService extends Service implements LocationListener, SensorEventListener {
 
+    // Read by MainActivity at start.
+    public static int state;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ArrayList<GpsPoint> points = new ArrayList<>();
     public final HashMap<Object, ValuePair> labelCache = new HashMap<>();
@@ -90,7 +92,7 @@ public final class TrackingService extends Service implements LocationListener, 
     public double minMslAltitude = Double.MAX_VALUE, maxMslAltitude = -Double.MAX_VALUE;
     public PowerManager.WakeLock wakeLock;
     public final LongHolder freefall = new LongHolder();
-    public final AsyncScope scope = ScopeHelper.create(ContextOps.plus(new RootJob(null), MainDispatcherHolder.dispatcher));
+    public final CoroutineScope scope = ScopeHelper.create(ContextOps.plus(new RootJob(null), MainDispatcherHolder.dispatcher));
     public final ServiceTask alarmTask = new ServiceTask(this, (byte) 1);
 
     {
@@ -140,14 +142,14 @@ public final class TrackingService extends Service implements LocationListener, 
                             .put("type", "journee");
                     // The drop is truncated to whole metres, and the wait is in whole seconds: 125
                     // 900 ms gives 125.
-                    new Thread(new EventTask(journey.toString(), (byte) 12)).start();
+                    new Thread(new StatsUploader(journey.toString(), (byte) 12)).start();
                 }
                 if (SessionStorage.readToken() != null
                         && SessionStorage.preferences().getBoolean("share_live", false)) {
                     LiveShareEnd end = new LiveShareEnd(2, null, (byte) 2);
                     CoroutineLauncher.launch(scope, null, end, 3);
                 }
-                StateHolder state = TrackingState.state;
+                MutableStateFlow state = TrackingState.state;
                 Object current;
                 // Retries until no concurrent update replaced the value between the read and the
                 // write.
@@ -203,13 +205,13 @@ public final class TrackingService extends Service implements LocationListener, 
             wakeLock = getSystemService(PowerManager.class).newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK, "schuss:suivi");
             wakeLock.acquire(50_400_000L);
-            StateHolder state = TrackingState.state;
+            MutableStateFlow state = TrackingState.state;
             Object current;
             do {
                 current = state.getValue();
             } while (!state.compareAndSet(current, new TrackingUiState(startTime, 124)));
             String jsonSportStart = new JSONObject().put("type", "suivi").toString();
-            new Thread(new EventTask(jsonSportStart, (byte) 12)).start(); // fire & forget
+            new Thread(new StatsUploader(jsonSportStart, (byte) 12)).start(); // fire & forget
             return START_NOT_STICKY;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -319,7 +321,7 @@ public final class TrackingService extends Service implements LocationListener, 
                         runDetail.name = (String) cached.first;
                         runDetail.difficulty = (String) cached.second;
                     } else {
-                        PolygonRegion match = DeclaredMathUtils.matchRegion(snapshot, runDetail.start, runDetail.end,
+                        PolygonRegion match = DeclaredMathUtils.findBestPolygon(snapshot, runDetail.start, runDetail.end,
                                 snapshotPistes, false);
                         if (match != null) {
                             runDetail.name = match.name;
@@ -336,7 +338,7 @@ public final class TrackingService extends Service implements LocationListener, 
                     if (cached != null) {
                         liftDetail.name = (String) cached.first;
                     } else {
-                        PolygonRegion match = DeclaredMathUtils.matchRegion(snapshot, liftDetail.start, liftDetail.end,
+                        PolygonRegion match = DeclaredMathUtils.findBestPolygon(snapshot, liftDetail.start, liftDetail.end,
                                 snapshotPistes, true);
                         if (match != null) {
                             liftDetail.name = match.name;
@@ -351,12 +353,12 @@ public final class TrackingService extends Service implements LocationListener, 
                 if (!runs.isEmpty()
                         && !SessionStorage.preferences().getBoolean("premiere_descente", false)) {
                     SessionStorage.preferences().edit().putBoolean("premiere_descente", true).apply();
-                    SessionStorage.sessionState.updateState(null,
+                    SessionStorage.sessionState.setValue(
                             ((Number) SessionStorage.sessionState.getValue()).intValue() + 1);
-                    BadgeCounter.count.updateState(null, ((Number) BadgeCounter.count.getValue()).intValue() + 1);
+                    BadgeCounter.count.setValue(((Number) BadgeCounter.count.getValue()).intValue() + 1);
                 }
 
-                StateHolder state = TrackingState.state;
+                MutableStateFlow state = TrackingState.state;
                 Object current;
                 do {
                     current = state.getValue();
@@ -371,7 +373,7 @@ public final class TrackingService extends Service implements LocationListener, 
                         buildTrackingNotification(speedText + " km/h · " + PisteUtils.directionLabel(analysis.direction),
                                 notificationText));
             } else {
-                StateHolder state = TrackingState.state;
+                MutableStateFlow state = TrackingState.state;
                 Object current;
                 do {
                     current = state.getValue();
@@ -423,14 +425,14 @@ public final class TrackingService extends Service implements LocationListener, 
                 freefall.value = -1;
                 if (SessionStorage.preferences().getBoolean("chute", true)
                         && ((TrackingUiState) TrackingState.state.getValue()).alertTime == 0L) {
-                    StateHolder state = TrackingState.state;
+                    MutableStateFlow state = TrackingState.state;
                     Object current;
                     do {
                         current = state.getValue();
                     } while (!state.compareAndSet(current, TrackingUiState.copy((TrackingUiState) current,
                             null, null, null, System.currentTimeMillis(), false, 31)));
                     String jsonFall = new JSONObject().put("type", "chute").toString();
-                    new Thread(new EventTask(jsonFall, (byte) 12)).start(); // fire & forget
+                    new Thread(new StatsUploader(jsonFall, (byte) 12)).start(); // fire & forget
                     showAlertNotification("Chute détectée", "Tu vas bien ? Sans réponse dans 60 s, une alarme sonne.");
                     handler.postDelayed(alarmTask, 60_000); // alarme si pas de réponse
                 }
@@ -449,7 +451,7 @@ public final class TrackingService extends Service implements LocationListener, 
         if (ringtone != null) ringtone.stop();
         ringtone = null;
         getSystemService(NotificationManager.class).cancel(2);
-        StateHolder state = TrackingState.state;
+        MutableStateFlow state = TrackingState.state;
         Object current;
         do {
             current = state.getValue();
@@ -514,7 +516,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
                 if (writer != null) writer.close();
                 if (ringtone != null) ringtone.stop();
-                StateHolder state = TrackingState.state;
+                MutableStateFlow state = TrackingState.state;
                 Object current;
                 do {
                     current = state.getValue();

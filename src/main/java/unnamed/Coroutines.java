@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Same launch as {@link CoroutineLauncher}. */
+public final class Coroutines extends CoroutineLauncher {
+}

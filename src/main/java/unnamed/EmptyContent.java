@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyContent {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List LIST = INSTANCE;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Errors {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shell of a kotlinx cancellation handler (no caller uses it). */
+public interface FailureReceiver {
+    void fail(Throwable cause);
+}

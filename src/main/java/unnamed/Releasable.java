@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shell of a kotlinx semaphore permit (no caller uses it). */
+public interface Releasable {
+    void release();
+}

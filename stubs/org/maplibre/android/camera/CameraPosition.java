@@ -1,0 +1,19 @@
+// JVM stand-in for MapLibre's org.maplibre.android.camera.CameraPosition (android-sdk 11.8.0):
+// the camera target, zoom, tilt and bearing.
+package org.maplibre.android.camera;
+
+import org.maplibre.android.geometry.LatLng;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final double zoom;
+    public final double tilt;
+    public final double bearing;
+
+    public CameraPosition(LatLng target, double zoom, double tilt, double bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the alignment lambda of the Compose foundation Arrangement.spacedBy.
+package unnamed;
+
+public final class ArrangementAlignment {
+    public final byte kind;
+
+    public ArrangementAlignment(byte kind) {
+        this.kind = kind;
+    }
+}

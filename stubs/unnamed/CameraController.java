@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's fling handler of the wheel-scroll merger.
+package unnamed;
+
+public class CameraController {
+    public FlingVelocity lastFling;
+
+    public void fling(FlingVelocity velocity) {
+        lastFling = velocity;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose animation's VectorizedFloatAnimationSpec built over an Animations object.
+package unnamed;
+
+public final class DecaySpecAdapter {
+    public final Object animations;
+
+    public DecaySpecAdapter(Object animations) {
+        this.animations = animations;
+    }
+
+    public long durationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return 0L;
+    }
+
+    public VectorValue endVelocity(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return initialVelocity;
+    }
+
+    public VectorValue valueAtNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return targetValue;
+    }
+
+    public VectorValue velocityAtNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return initialVelocity;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose UI unit Dp (boxed) and its equality.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    public static boolean sameValue(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the element TargetHolderCallback collects from leaf nodes.
+package unnamed;
+
+public class Element {
+}

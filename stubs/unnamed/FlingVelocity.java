@@ -1,0 +1,10 @@
+// Stand-in for Compose's Velocity value class (two floats packed into a long).
+package unnamed;
+
+public final class FlingVelocity {
+    public final long packed;
+
+    public FlingVelocity(long packed) {
+        this.packed = packed;
+    }
+}

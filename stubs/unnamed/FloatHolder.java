@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's float state made by a remember initialiser (mutableFloatStateOf).
+package unnamed;
+
+public final class FloatHolder {
+    public float value;
+
+    public FloatHolder(float value) {
+        this.value = value;
+    }
+}

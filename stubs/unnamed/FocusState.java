@@ -1,0 +1,5 @@
+// Stand-in for the Compose focus object made by a remember initialiser (FocusRequester).
+package unnamed;
+
+public final class FocusState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's slot-table Anchor (group location).
+package unnamed;
+
+public final class GroupAnchor {
+    public int location;
+
+    public GroupAnchor(int location) {
+        this.location = location;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose int holder made by a remember initialiser.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

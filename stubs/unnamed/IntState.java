@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's MutableIntState (mutableIntStateOf): an observable int state.
+package unnamed;
+
+public class IntState extends MutableState<Integer> {
+    public IntState(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime CoroutineContext.Key of ComposerScope (R8-merged, kind byte).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class KeyToken implements CoroutineContext.Key {
+    public final byte kind;
+
+    public KeyToken(byte kind) {
+        this.kind = kind;
+    }
+}

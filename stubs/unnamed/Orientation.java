@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's gestures Orientation.
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose UI vector DefaultFillType (PathFillType.NonZero).
+package unnamed;
+
+public final class PathDefaults {
+    public static final int fillRule = 0;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose graphics' AndroidPathMeasure (wraps android.graphics.PathMeasure).
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathMeasureWrapper {
+    public final PathMeasure measure;
+
+    public PathMeasureWrapper(PathMeasure measure) {
+        this.measure = measure;
+    }
+}

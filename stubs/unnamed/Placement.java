@@ -1,0 +1,32 @@
+// Stand-in for an R8-merged Compose class: a placement lambda (placeable, kind) that also carries the
+// scroll state and orientation a semantics merge reads.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Placement implements Function1 {
+    public final PlaceableLike placeable;
+    public final byte kind;
+    public final StateRef state = new StateRef();
+    public final MutableState orientation = new MutableState(Orientation.Vertical);
+
+    public Placement(PlaceableLike placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
+    }
+
+    /** The scroll state: current() is its current value. */
+    public static final class StateRef {
+        public Object value;
+
+        public Object current() {
+            return value;
+        }
+    }
+}

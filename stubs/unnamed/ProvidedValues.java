@@ -1,0 +1,12 @@
+// Stand-in for the Compose map holder made by a remember initialiser around a LinkedHashMap.
+package unnamed;
+
+import java.util.Map;
+
+public final class ProvidedValues {
+    public final Map values;
+
+    public ProvidedValues(Map values) {
+        this.values = values;
+    }
+}

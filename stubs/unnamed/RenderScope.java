@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation ContextMenuColors.
+package unnamed;
+
+public final class RenderScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's DisposableEffectResult (dispose = release).
+package unnamed;
+
+public interface Resource {
+    void release();
+}

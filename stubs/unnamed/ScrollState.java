@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ScrollState (scroll position of a scrollable container).
+package unnamed;
+
+public final class ScrollState {
+    public int value;
+}

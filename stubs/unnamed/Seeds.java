@@ -1,0 +1,6 @@
+// Stand-in for the Compose graphics companion read before Color comparisons (its seed field).
+package unnamed;
+
+public final class Seeds {
+    public static int seed;
+}

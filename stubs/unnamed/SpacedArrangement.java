@@ -1,0 +1,17 @@
+// Stand-in for the Compose foundation Arrangement.spacedBy(dp) (SpacedAligned).
+package unnamed;
+
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+    public final float space;
+    public final ArrangementAlignment alignment;
+
+    public SpacedArrangement(float space, ArrangementAlignment alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public float spacing() {
+        return space;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutNodeSubcompositionsState.
+package unnamed;
+
+public class SubcomposeLayoutHost {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the material3 Switch: an android.widget.Switch whose toggle calls onCheckedChange.
+// enabled is not read: R8 folded the defaulted argument to false.
+package unnamed;
+
+import android.widget.Switch;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Switches {
+    public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+                              Composer composer, int changed) {
+        Switch view = composer.emit(Switch.class, Switch::new);
+        view.setOnCheckedChangeListener(null);
+        view.setChecked(checked);
+        view.setOnCheckedChangeListener((button, on) -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(on);
+            }
+        });
+        ViewNodes.applyModifier(view, modifier);
+    }
+}

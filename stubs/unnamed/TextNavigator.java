@@ -1,0 +1,12 @@
+// Stand-in for Compose text's word-boundary navigation interface.
+package unnamed;
+
+public interface TextNavigator {
+    int nextNonWhitespace(int offset);
+
+    int previousNonWhitespace(int offset);
+
+    int nextNonWhitespaceBounded(int offset);
+
+    int previousNonWhitespaceBounded(int offset);
+}

@@ -1,0 +1,31 @@
+// Stand-in for the material3 MaterialTheme. R8 removed its content argument, so the app content
+// (AppRoot.Content) is composed here, inside a full-size FrameLayout filled with the background.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class ThemeProviderKt {
+    public static void provideTheme(PisteColors colors, Object shapes, Object typography, Composer composer, int changed) {
+        composer.startProviders(new ProvidedValue[]{
+                PisteThemeKt.LocalPisteColors.provides(colors),
+                LocalsKt.LocalContentColor.provides(colors.onBackground),
+                LocalsKt.LocalSurfaceColor.provides(colors.surface),
+                LocalsKt.LocalAccentColor.provides(colors.primary)});
+        ThemeLayout root = composer.beginContainer(ThemeLayout.class, ThemeLayout::new);
+        root.setBackgroundColor(ColorKt.toArgb(colors.background));
+        ViewGroup.MarginLayoutParams lp = ViewNodes.params(root);
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        AppRoot.Content(composer, 0);
+        composer.endContainer();
+        composer.endProviders();
+    }
+
+    static final class ThemeLayout extends FrameLayout {
+        ThemeLayout(Context context) {
+            super(context);
+        }
+    }
+}
