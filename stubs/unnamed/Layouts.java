@@ -82,6 +82,13 @@ public final class Layouts {
         composer.endGroup(true);
     }
 
+    /** AndroidView: puts the given view (remembered by the caller) at this position. */
+    @SuppressWarnings("unchecked")
+    public static void view(View view, Modifier modifier, Composer composer) {
+        composer.emit((Class<View>) view.getClass(), c -> view);
+        ViewNodes.applyModifier(view, modifier);
+    }
+
     /** Box: a FrameLayout whose children are placed by alignment (top start when null). */
     public static void box(Modifier modifier, Alignment alignment, Function3 content, Composer composer) {
         BoxLayout box = composer.beginContainer(BoxLayout.class, BoxLayout::new);

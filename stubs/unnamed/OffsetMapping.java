@@ -14,7 +14,7 @@ public abstract class OffsetMapping {
 
     public abstract long map(long value);
 
-    /** Transformed text offset to original offset (identity unless a subclass maps it). */
+    /** Offset in the shown text back to the original text (here: the same offset). */
     public int toOriginalOffset(int offset) {
         return offset;
     }

@@ -18,6 +18,11 @@ public final class StateKt {
         return new FadeAnimator(initial);
     }
 
+    /** rememberCoroutineScope: the host's main-thread scope, for work started from clicks. */
+    public static kotlinx.coroutines.CoroutineScope coroutineScope(Composer composer) {
+        return composer.host.scope;
+    }
+
     /** LaunchedEffect(key): launched on the main dispatcher when key changes, cancelled when it leaves. */
     public static void runEffect(Function2 block, Composer composer, Object key) {
         Object slot = composer.rememberedValue();

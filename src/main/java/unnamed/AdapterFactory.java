@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.maplibre.geojson.gson.BoundingBoxTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One Gson factory with three modes chosen by kind. Mode 0 matches the exact raw class, mode 1
@@ -26,12 +30,12 @@ public final class AdapterFactory implements TypeAdapterFactory {
             case 0:
                 // This is a reference comparison, so subclasses of matchType do not match in mode
                 // 0.
-                if (type.rawType != (Class) objMatchType) {
+                if (type.getRawType() != (Class) objMatchType) {
                     return null;
                 }
                 return typeAdapter;
             case 1: {
-                Class rawType = type.rawType;
+                Class rawType = type.getRawType();
                 return ((Class) objMatchType).isAssignableFrom(rawType) ? new HierarchyTypeAdapter(this, rawType) : null;
             }
             default:

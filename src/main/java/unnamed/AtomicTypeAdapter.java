@@ -8,25 +8,29 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * id picks the handled type: 0 is Timestamp through a Date delegate, 1 is AtomicLong, and 2 is
  * AtomicLongArray. Any other id passes through to the delegate and tolerates null.
  */
-public final class AtomicTypeAdapter extends iv1 {
+public final class AtomicTypeAdapter extends TypeAdapter {
 
     public static final sc FACTORY;
 
-    public final iv1 delegate;
+    public final TypeAdapter delegate;
 
     public final byte id;
 
     @Override
-    public final Object read(ih0 reader) throws MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader reader) throws IOException {
 
         byte id = this.id;
 
-        iv1 adapter = this.delegate;
+        TypeAdapter adapter = this.delegate;
 
         switch (id) {
             case 0:
@@ -46,11 +50,11 @@ public final class AtomicTypeAdapter extends iv1 {
                 // Values are buffered in a list because the count is only known after the loop. An
                 // empty array gives length 0.
                 ArrayList arrayList = new ArrayList();
-                reader.b();
-                while (reader.r()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     arrayList.add(Long.valueOf(((Number) adapter.read(reader)).longValue()));
                 }
-                reader.j();
+                reader.endArray();
                 int size = arrayList.size();
                 AtomicLongArray atomicLongArray = new AtomicLongArray(size);
                 for (int i = 0; i < size; i++) {
@@ -60,8 +64,8 @@ public final class AtomicTypeAdapter extends iv1 {
             default:
 
                 // Token 9 is a JSON null
-                if (reader.I() == 9) {
-                    reader.E();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.nextNull();
                     return null;
                 }
                 return adapter.read(reader);
@@ -69,10 +73,10 @@ public final class AtomicTypeAdapter extends iv1 {
     }
 
     @Override
-    public final void write(nh0 writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
 
         byte id = this.id;
-        iv1 adapter = this.delegate;
+        TypeAdapter adapter = this.delegate;
         switch (id) {
             case 0:
 
@@ -89,17 +93,17 @@ public final class AtomicTypeAdapter extends iv1 {
                 AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
                 // Elements are written in index order between writer.c() and writer.j(), the same
                 // order read collects them.
-                writer.c();
+                writer.beginArray();
                 int length = atomicLongArray.length();
                 for (int i = 0; i < length; i++) {
                     adapter.write(writer, atomicLongArray.get(i));
                 }
-                writer.j();
+                writer.endArray();
                 return;
             default:
                 // Null is written with writer.o() and never reaches the delegate.
                 if (obj == null) {
-                    writer.o();
+                    writer.nullValue();
                 } else {
                     adapter.write(writer, obj);
                 }
@@ -107,7 +111,7 @@ public final class AtomicTypeAdapter extends iv1 {
 
     }
 
-    public AtomicTypeAdapter(iv1 adapter, byte id) {
+    public AtomicTypeAdapter(TypeAdapter adapter, byte id) {
 
         this.id = id;
         this.delegate = adapter;

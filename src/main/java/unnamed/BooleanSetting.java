@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class BooleanSetting extends tk {
 
     public boolean enabled;
@@ -12,7 +14,7 @@ public final class BooleanSetting extends tk {
         boolean value = this.enabled;
         th0[] properties = fh1.a;
 
-        gh1 key = eh1.K;
+        NodeKey key = eh1.K;
 
         th0 property = fh1.a[23];
         Boolean boxed = value;
@@ -21,7 +23,7 @@ public final class BooleanSetting extends tk {
         writer.a(key, boxed);
     }
 
-    public BooleanSetting(ju0 index, xc0 entrySet, boolean isExact, boolean isGmt, String path, lc1 cache, y50 scope) {
+    public BooleanSetting(InteractionSource index, xc0 entrySet, boolean isExact, boolean isGmt, String path, Role cache, Function0 scope) {
         super(index, entrySet, isExact, isGmt, path, cache, scope);
 
     }

@@ -8,7 +8,7 @@ public final class CachingMeasurer implements MeasurePolicy {
     public final DelegateMeasurer delegate;
     public ConstraintsValue cachedConstraints;
     public CachedResult cachedResult;
-    public ScreenDensity cachedDensity;
+    public Density cachedDensity;
     public ConstraintsValue cachedSecondConstraints;
 
     public CachingMeasurer(DelegateMeasurer delegateMeasurer) {
@@ -16,7 +16,7 @@ public final class CachingMeasurer implements MeasurePolicy {
     }
 
     @Override
-    public final long measure(LayoutScope layoutScope, long constraints, ScreenDensity screenDensity, long secondConstraints) {
+    public final long measure(LayoutScope layoutScope, long constraints, Density screenDensity, long secondConstraints) {
         // layoutScope is not part of the key, so a different scope with equal inputs gets the
         // stored result.
         CachedResult result = this.cachedResult;

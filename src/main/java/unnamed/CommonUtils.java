@@ -26,4 +26,8 @@ public final class CommonUtils {
     public static int lastStepElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** Compose's invalidateSemantics(node); the stand-in keeps no semantics tree, so nothing to redo. */
+    public static void invalidate(ModifierNode node) {
+    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element exposing the host composer. Every instance returns the same static key.
  */
-public final class ComposerScope implements ComposerSnapshot, ContextElement {
+public final class ComposerScope implements ComposerSnapshot, CoroutineContext.Element {
 
     public static final KeyToken key = new KeyToken((byte) 29);
 
-    public final UiComposer host;
+    public final Composer host;
 
-    public ComposerScope(UiComposer host) {
+    public ComposerScope(Composer host) {
         this.host = host;
     }
 
@@ -27,28 +29,28 @@ public final class ComposerScope implements ComposerSnapshot, ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextElements.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElements.get(this, key);
     }
 
     @Override
-    public final Object fold(ComposableFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds by applying operation once, with initial as the first argument.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElements.minusKey(this, key);
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default value for a composition local, chosen by kind. Kinds 0 and 4 throw, so those locals must
  * be provided higher up before they are read.
  */
-public final class CompositionLocalDefault implements ProvidedValueSupplier {
+public final class CompositionLocalDefault implements Function0 {
     public final byte kind;
 
     public CompositionLocalDefault(byte kind) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Two shared markers. Kind 0 throws on every use, while other kinds report an empty context and
  * ignore results.
  */
-public final class ContinuationMarker implements ContinuationHandle {
+public final class ContinuationMarker implements Continuation {
     public final byte kind;
 
     public static final ContinuationMarker unresumed = new ContinuationMarker((byte) 0);
@@ -15,12 +19,12 @@ public final class ContinuationMarker implements ContinuationHandle {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyTaskContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -28,7 +28,7 @@ public final class CoroutineUtilsKt {
     }
 
     /** Runs the suspend block at once in the caller's thread, as startCoroutineUninterceptedOrReturn. */
-    public static Object startUninterceptedOrReturn(Object block, Object receiver, kotlin.coroutines.Continuation completion) {
+    public static Object startUninterceptedOrReturn(Object block, Object receiver, Object completion) {
         return ((kotlin.jvm.functions.Function2) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))
                 .invoke(receiver, completion);
     }

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import pro.galrotix.schuss.R;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DeclaredMathUtils {
     public static final void put(ScatterMap map, Object key, Object value) {
@@ -676,10 +680,10 @@ public abstract class DeclaredMathUtils {
     }
 
     public static final boolean hasNode(NodeHolder holder) {
-        return holder.getConfig().properties.contains(NodeKeys.NODE);
+        return holder.getConfig().values.containsKey(NodeKeys.NODE);
     }
 
-    public static ContentFactory createContentFactory(CoroutineScopeLike coroutineScopeLike) {
+    public static ContentFactory createContentFactory(Function0 coroutineScopeLike) {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         DefaultContentFactory defaultContentFactory = new DefaultContentFactory();
         defaultContentFactory.scope = coroutineScopeLike;
@@ -687,8 +691,8 @@ public abstract class DeclaredMathUtils {
         return defaultContentFactory;
     }
 
-    public static final NodeLink findNodeLink(NodeOwner owner, int mask) {
-        NodeLink nodeLink = ((NodeLink) owner).node.child;
+    public static final ModifierNode findNodeLink(NodeHolder owner, int mask) {
+        ModifierNode nodeLink = ((ModifierNode) owner).node.child;
         // The aggregate mask lets the walk be skipped when no descendant can match.
         if (nodeLink == null || (nodeLink.aggregateMask & mask) == 0) {
             return null;
@@ -841,7 +845,7 @@ public abstract class DeclaredMathUtils {
         }
     }
 
-    public static final Object callSuspend(ContinuationImpl coroutine, boolean alwaysThrow, ContinuationImpl receiver, SuspendBlock block) {
+    public static final Object callSuspend(ContinuationImpl coroutine, boolean alwaysThrow, ContinuationImpl receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -861,7 +865,7 @@ public abstract class DeclaredMathUtils {
             } catch (Throwable th) {
                 result = new CompletionFailure(th, false);
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // If the block suspended, the suspension marker is returned as is. Otherwise the
             // coroutine is completed once with the result.
             if (result != suspended) {
@@ -898,6 +902,16 @@ public abstract class DeclaredMathUtils {
         int bitsOne = 0x12492492 & value;
         int bitsTwo = 0x24924924 & value;
         return value & 0xc9249249 | (bitsTwo >> 1 | bitsOne) | bitsOne << 1 & bitsTwo;
+    }
+
+    /** Compose's updateChangedFlags: the body is mixBits. */
+    public static int updateChangedFlags(int flags) {
+        return mixBits(flags);
+    }
+
+    /** Same as updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return mixBits(flags);
     }
 
     // rethrows any throwable without declaring it

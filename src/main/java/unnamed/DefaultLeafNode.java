@@ -1,18 +1,18 @@
 package unnamed;
 
-final class DefaultLeafNode extends NodeElement {
+final class DefaultLeafNode extends ModifierNodeElement {
 
     public static final DefaultLeafNode INSTANCE = new DefaultLeafNode();
 
     public DefaultLeafNode() {}
 
     @Override
-    public final NodeLink create() {
+    public final ModifierNode create() {
         return new DefaultNode();
     }
 
     @Override
-    public final void update(NodeLink node) {
+    public final void update(ModifierNode node) {
         // There is no state to copy.
         DefaultNode defaultNode = (DefaultNode) node;
     }

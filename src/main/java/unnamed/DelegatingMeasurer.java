@@ -17,7 +17,7 @@ public final class DelegatingMeasurer extends rp0 {
     public final int O(int i) {
         cj0 node = this.delegate;
 
-        aj0 policy = node.f0;
+        IntrinsicMeasurer policy = node.f0;
         jx0 coordinator = node.z;
 
         // The getClass() calls throw NullPointerException early if the coordinator or inner is
@@ -26,55 +26,55 @@ public final class DelegatingMeasurer extends rp0 {
         rp0 inner = coordinator.S0();
 
         inner.getClass();
-        return policy.T(this, inner, i);
+        return policy.minIntrinsicWidth(this, inner, i);
     }
 
     @Override
     public final int W(int i) {
         cj0 node = this.delegate;
 
-        aj0 policy = node.f0;
+        IntrinsicMeasurer policy = node.f0;
         jx0 coordinator = node.z;
 
         coordinator.getClass();
         rp0 inner = coordinator.S0();
 
         inner.getClass();
-        return policy.f(this, inner, i);
+        return policy.maxIntrinsicWidth(this, inner, i);
     }
 
     @Override
     public final int Z(int i) {
         cj0 node = this.delegate;
 
-        aj0 policy = node.f0;
+        IntrinsicMeasurer policy = node.f0;
         jx0 coordinator = node.z;
 
         coordinator.getClass();
         rp0 inner = coordinator.S0();
 
         inner.getClass();
-        return policy.D(this, inner, i);
+        return policy.minIntrinsicHeight(this, inner, i);
     }
 
     @Override
-    public final t41 e(long constraints) {
+    public final PlaceableLike e(long constraints) {
         // Constraints are recorded with m0 before measuring. The policy's result goes to M0, and
         // this object is returned.
         m0(constraints);
 
-        new rp(constraints);
+        new ConstraintsValue(constraints);
 
         cj0 node = this.delegate;
 
-        aj0 policy = node.f0;
+        IntrinsicMeasurer policy = node.f0;
         jx0 coordinator = node.z;
 
         coordinator.getClass();
         rp0 inner = coordinator.S0();
 
         inner.getClass();
-        M0(policy.e(this, inner, constraints));
+        M0(policy.measure(this, inner, constraints));
         return this;
 
     }
@@ -83,14 +83,14 @@ public final class DelegatingMeasurer extends rp0 {
     public final int f(int i) {
         cj0 node = this.delegate;
 
-        aj0 policy = node.f0;
+        IntrinsicMeasurer policy = node.f0;
         jx0 coordinator = node.z;
 
         coordinator.getClass();
         rp0 inner = coordinator.S0();
 
         inner.getClass();
-        return policy.p(this, inner, i);
+        return policy.maxIntrinsicHeight(this, inner, i);
     }
 
     @Override

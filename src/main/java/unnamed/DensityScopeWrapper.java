@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density conversion to the wrapped density, but reports its own fixed layout
@@ -26,8 +27,8 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map map, ScopeAction placementAction,
-                                      ScopeAction visibilityAction) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 placementAction,
+                                      Function1 visibilityAction) {
         // Negative sizes are clamped to 0 before the range check, so -5 becomes 0 and passes.
         if (width < 0) {
             width = 0;

@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * A state whose value is computed by calculation and cached per snapshot in DerivedStateRecord
  * entries. The calculation reruns only when the readable record fails isValid.
  */
 public final class DerivedState extends StateObject implements State {
-    public final ProvidedValueSupplier calculation;
+    public final Function0 calculation;
 
     public final EqualityCheck policy;
 
@@ -21,7 +24,7 @@ public final class DerivedState extends StateObject implements State {
         this.first = (DerivedStateRecord) value;
     }
 
-    public DerivedState(ProvidedValueSupplier calculation, EqualityCheck policy) {
+    public DerivedState(Function0 calculation, EqualityCheck policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.first = new DerivedStateRecord(SnapshotKt.currentSnapshot().id());
@@ -31,7 +34,7 @@ public final class DerivedState extends StateObject implements State {
     public final Object getValue() {
         // The read of this object is reported before resolving, so an observer depends on it even
         // when a cached value is returned.
-        ReadObserver readObserver = SnapshotKt.currentSnapshot().readObserver();
+        Function1 readObserver = SnapshotKt.currentSnapshot().readObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -53,7 +56,7 @@ public final class DerivedState extends StateObject implements State {
      * Returns state itself while it is still valid. Otherwise it reruns calculation and returns
      * either state with a refreshed read set or a newly written record.
      */
-    public final DerivedStateRecord resolveRecord(DerivedStateRecord state, Snapshot snapshot, boolean forcePreFlightTraversal, ProvidedValueSupplier calculation) {
+    public final DerivedStateRecord resolveRecord(DerivedStateRecord state, Snapshot snapshot, boolean forcePreFlightTraversal, Function0 calculation) {
         DerivedStateRecord next = state;
         if (state.isValid(this, snapshot)) {
             if (forcePreFlightTraversal) {
@@ -101,7 +104,7 @@ public final class DerivedState extends StateObject implements State {
                                         // plus the depth it was recorded at, so nested derived
                                         // reads keep their relative nesting.
                                         threadState.depth = baseDepth + depth;
-                                        ReadObserver readObserver = snapshot.readObserver();
+                                        Function1 readObserver = snapshot.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
                                         }

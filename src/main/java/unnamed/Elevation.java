@@ -21,7 +21,7 @@ public final class Elevation {
             return false;
         }
 
-        if (!ax.b(0.0f, 0.0f) || !ax.b(0.0f, 0.0f) || !ax.b(0.0f, 0.0f) || !ax.b(0.0f, 0.0f) || !ax.b(0.0f, 0.0f)) {
+        if (!DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Key wrapping a dg state. Equality is decided by xf0.h on the two states, and the hash is the
  * state's own hashCode.
  */
-final class EntryKey extends xs0 {
+final class EntryKey extends ModifierNodeElement {
 
     public final dg state;
 
@@ -28,7 +28,7 @@ final class EntryKey extends xs0 {
     }
 
     @Override
-    public final ss0 f() {
+    public final ModifierNode create() {
         // The new node points at this state but is not yet added to its list; g does that.
         eg node = new eg();
         node.s = this.state;
@@ -36,7 +36,7 @@ final class EntryKey extends xs0 {
     }
 
     @Override
-    public final void g(ss0 node) {
+    public final void update(ModifierNode node) {
         eg entry = (eg) node;
 
         // Detach from the previous state before attaching to the current one

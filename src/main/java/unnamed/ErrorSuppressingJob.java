@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public final class ErrorSuppressingJob extends ScopedTask {
 
-    public ErrorSuppressingJob(ContinuationHandle parent, TaskContext context) {
+    public ErrorSuppressingJob(Continuation parent, CoroutineContext context) {
         super(parent, context);
     }
 

@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds one value whose type depends on kind. Each method casts value, so it only works for the
@@ -44,7 +45,7 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
         return ((DecaySpecAdapter) this.value).durationNanos(initialValue, targetValue, initialVelocity);
     }
 
-    public FlingWrapper(DisplayConfig config) {
+    public FlingWrapper(Density config) {
         this.kind = 2;
         this.value = new DecayCalculator(DecayDefaults.DEFAULT, config);
     }
@@ -144,7 +145,7 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
         this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
-    public FlingWrapper(LifecycleSource lifecycleOwner) {
+    public FlingWrapper(LifecycleOwner lifecycleOwner) {
         this.kind = 13;
         // A weak reference, so this wrapper does not keep the lifecycle owner alive.
         this.value = new WeakReference(lifecycleOwner);

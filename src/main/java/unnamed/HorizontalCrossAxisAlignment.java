@@ -4,9 +4,9 @@ package unnamed;
  * Value wrapper whose equality and hash depend only on horizontal.
  */
 public final class HorizontalCrossAxisAlignment {
-    public final AlignmentValue horizontal;
+    public final HorizontalAlignment horizontal;
 
-    public HorizontalCrossAxisAlignment(AlignmentValue alignmentValue) {
+    public HorizontalCrossAxisAlignment(HorizontalAlignment alignmentValue) {
         this.horizontal = alignmentValue;
     }
 

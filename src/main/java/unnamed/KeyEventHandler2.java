@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler2 extends ss0 implements ai0 {
+public final class KeyEventHandler2 extends ModifierNode implements KeyEventHandler {
 
-    public j60 keyDownCallback;
-    public j60 keyUpCallback;
+    public Function1 keyDownCallback;
+    public Function1 keyUpCallback;
 
     /**
      * Key-down events go to keyDownCallback. With no callback set, false is returned.
      */
     @Override
-    public final boolean W(KeyEvent keyEvent) {
-        j60 callback = this.keyDownCallback;
+    public final boolean onKeyPress(KeyEvent keyEvent) {
+        Function1 callback = this.keyDownCallback;
         if (callback != null) {
-            return ((Boolean) callback.j(new xh0(keyEvent))).booleanValue();
+            return ((Boolean) callback.invoke(new xh0(keyEvent))).booleanValue();
         } else {
             return false;
         }
@@ -24,10 +25,10 @@ public final class KeyEventHandler2 extends ss0 implements ai0 {
      * Same rule for key-up, using keyUpCallback.
      */
     @Override
-    public final boolean l(KeyEvent keyEvent) {
-        j60 callback = this.keyUpCallback;
+    public final boolean onKeyRelease(KeyEvent keyEvent) {
+        Function1 callback = this.keyUpCallback;
         if (callback != null) {
-            return ((Boolean) callback.j(new xh0(keyEvent))).booleanValue();
+            return ((Boolean) callback.invoke(new xh0(keyEvent))).booleanValue();
         } else {
             return false;
         }

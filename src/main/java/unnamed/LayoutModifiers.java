@@ -10,6 +10,8 @@ public abstract class LayoutModifiers {
     public static final AlignModifier verticalEnd;
     public static final AlignModifier bothCenter;
     public static final AlignModifier bothEnd;
+    /** The element ToolbarActionLambda chains after its size limit; it adds nothing of its own. */
+    public static final Modifier DEFAULT = ModifierCompanion.INSTANCE;
 
     static {
         // These instances are built once at class load, so the align helpers can hand out shared
@@ -37,20 +39,20 @@ public abstract class LayoutModifiers {
         bothEnd = new AlignModifier(both, alignBlock4, end);
     }
 
-    public static final ModifierResult sizeIn(ModifierResult modifier, float minWidth, float minHeight) {
+    public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
         return modifier.then(new SizeInElement(minWidth, minHeight));
     }
 
-    public static final ModifierResult square(ModifierResult modifier, float dp) {
+    public static final Modifier square(Modifier modifier, float dp) {
         // This builds the same element as size with width and height both set to dp.
         return modifier.then(new PaddingElement(dp, dp));
     }
 
-    public static final ModifierResult size(ModifierResult modifier, float width, float height) {
+    public static final Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new PaddingElement(width, height));
     }
 
-    public static ModifierResult padding(ModifierResult modifier, float start, float top, float end, float bottom, int defaultsMask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
         // Mask bits 2, 4 and 8 replace top, end and bottom with NaN, and start is always kept. A
         // mask of 6 keeps only start and bottom.
         if ((defaultsMask & 2) != 0) {
@@ -65,19 +67,19 @@ public abstract class LayoutModifiers {
         return modifier.then(new PaddingElement(start, top, end, bottom, false));
     }
 
-    public static final ModifierResult paddingAll(ModifierResult modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all, true));
     }
 
-    public static final ModifierResult paddingSymmetric(ModifierResult modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final ModifierResult paddingEach(ModifierResult modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom, true));
     }
 
-    public static ModifierResult alignVertical(ModifierResult modifier) {
+    public static Modifier alignVertical(Modifier modifier) {
         AlignModifier alignModifier;
         HAlign start = Alignments.START;
         // When the alignment matches a cached one, the shared instance is returned. Otherwise a
@@ -94,7 +96,7 @@ public abstract class LayoutModifiers {
         return modifier.then(alignModifier);
     }
 
-    public static ModifierResult alignBoth(ModifierResult modifier) {
+    public static Modifier alignBoth(Modifier modifier) {
         AlignModifier alignModifier;
         VAlign centerVertical = Alignments.CENTER_VERTICAL;
         // This is the same lookup as alignVertical, done against the Both instances.

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class LifecycleHolder implements RememberObserver {
 
     public Resource resource;
-    public final ReadObserver localReader;
+    public final Function1 localReader;
 
-    public LifecycleHolder(ReadObserver localReader) {
+    public LifecycleHolder(Function1 localReader) {
         this.localReader = localReader;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListAction implements Transform {
+
+import kotlin.jvm.functions.Function1;
+public final class ListAction implements Function1 {
     public final byte opcode;
     public final ListController owner;
 
@@ -10,7 +12,7 @@ public final class ListAction implements Transform {
     }
 
     @Override
-    public Object apply(Object other) {
+    public Object invoke(Object other) {
         byte opcode = this.opcode;
         ListController owner = this.owner;
         // Opcode 0 finds an item's index. Every other opcode scrolls to the given index.

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Maps an int argument to whether it is positive. It returns straight away and never suspends.
  */
-public final class LiveShareSuspend extends SuspendLambda2 implements ComposableFunction2 {
+public final class LiveShareSuspend extends SuspendLambda2 {
     public int label;
 
     @Override

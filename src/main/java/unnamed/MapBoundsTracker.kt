@@ -34,7 +34,7 @@ class MapBoundsTracker(
         var needsUpdate = false
 
         if (activity != null) {
-            for (sample in activity.historical()) {
+            for (sample in activity.history()) {
                 val offset = sample.position xor SIGN_BITS
                 if (bounds.axisValue(bounds.applyDirection(offset)) != 0.0f) {
                     val result = boundsFlow.trySend(BoundsExtents(offset, sample.uptime, false))

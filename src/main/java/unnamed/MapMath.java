@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 import org.xmlpull.v1.XmlPullParser;
 
 import pro.galrotix.schuss.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for map, gesture, text and composition code; only getBounds is abstract.
@@ -80,9 +81,9 @@ public abstract class MapMath {
      * only after the gap check.
      */
     public static final void updateVelocityTracker(FlingWrapper flingWrapper, PointerChange change) {
-        PointerVelocity tracker = (PointerVelocity) flingWrapper.target;
-        AxisTracker yAxis = tracker.yAxis;
-        AxisTracker xAxis = tracker.xAxis;
+        PointerVelocityTracker tracker = (PointerVelocityTracker) flingWrapper.value;
+        AxisTracker yAxis = tracker.yTracker;
+        AxisTracker xAxis = tracker.xTracker;
         boolean pressed = CommonUtils.isPressStart(change);
         long uptime = change.uptime;
         if (pressed) {
@@ -259,8 +260,8 @@ public abstract class MapMath {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
     }
 
-    public static final StyledText getSelectedText(EditorValue value) {
-        StyledText text = value.text;
+    public static final AnnotatedText getSelectedText(TextFieldValueData value) {
+        AnnotatedText text = value.text;
         // Taking min and max of the packed selection makes a backwards selection give the same
         // text.
         long selection = value.selection;
@@ -271,21 +272,21 @@ public abstract class MapMath {
      * Takes up to count characters after the selection end, clipped to the text. With 10
      * characters, selection end 8 and count 5, the range is 8..10.
      */
-    public static final StyledText getTextAfter(EditorValue value, int count) {
-        StyledText text = value.text;
+    public static final AnnotatedText getTextAfter(TextFieldValueData value, int count) {
+        AnnotatedText text = value.text;
         long selection = value.selection;
         int start = RangeUtil.max(selection);
         int end = start + count;
         // an overflowing end falls back to the text length
-        return text.subSequence(start, Math.min(((count ^ end) & (start ^ end)) < 0 ? value.text.content.length() : end, value.text.content.length()));
+        return text.subSequence(start, Math.min(((count ^ end) & (start ^ end)) < 0 ? value.text.raw.length() : end, value.text.raw.length()));
     }
 
     /**
      * Takes up to count characters before the selection start; with start 3 and count 5 the range
      * is 0..3.
      */
-    public static final StyledText getTextBefore(EditorValue value, int count) {
-        StyledText text = value.text;
+    public static final AnnotatedText getTextBefore(TextFieldValueData value, int count) {
+        AnnotatedText text = value.text;
         long selection = value.selection;
         int end = RangeUtil.min(selection);
         int start = end - count;
@@ -536,7 +537,7 @@ public abstract class MapMath {
         }
     }
 
-    public static final Object rememberWithKeys(Object[] inputs, ProvidedValueSupplier init, ComposeContext composer) {
+    public static final Object rememberWithKeys(Object[] inputs, Function0 init, Composer composer) {
         return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), DefaultSavers.AUTO, init, composer, 3456);
     }
 
@@ -544,14 +545,14 @@ public abstract class MapMath {
      * On first composition the value is restored from the registry under the base-36 key, or falls
      * back to init. The holder's value is reused only while the inputs match element by element.
      */
-    public static final Object rememberSaveableInternal(Object[] inputs, StateSaver saver, ProvidedValueSupplier init, ComposeContext composer, int changed) {
-        long keyHash = composer.keyHash;
+    public static final Object rememberSaveableInternal(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
+        long keyHash = composer.compoundKeyHash;
         Utils.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         SaveRegistry registry = (SaveRegistry) composer.consume(SaveRegistryLocal.LOCAL);
         Object remembered = composer.rememberedValue();
         Object value = null;
-        Sentinel empty = ComposeMarkers.EMPTY;
+        EmptyMarker empty = ComposerDefaults.Empty;
         if (remembered == empty) {
             Object restored;
             Object restoredValue;
@@ -560,7 +561,7 @@ public abstract class MapMath {
             } else {
                 restoredValue = null;
             }
-            Object initial = restoredValue == null ? init.supply() : restoredValue;
+            Object initial = restoredValue == null ? init.invoke() : restoredValue;
             SavedValueHolder created = new SavedValueHolder(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -571,12 +572,12 @@ public abstract class MapMath {
         }
         // A null value is never kept, so init runs again.
         if (value == null) {
-            value = init.supply();
+            value = init.invoke();
         }
         // Uses | rather than || so every changed call runs in every composition, whatever earlier
         // ones return.
         boolean invalid = composer.changed(holder) | (((changed & 0x70) ^ 0x30) > 32 && composer.changed(saver) || (changed & 0x30) == 32)
-                | composer.changed(registry) | composer.changedKey(key) | composer.changed(value) | composer.changed(inputs);
+                | composer.changed(registry) | composer.changed(key) | composer.changed(value) | composer.changed(inputs);
         Object effect = composer.rememberedValue();
         Object result;
         // The remembered update is reused only when nothing changed and one already exists.
@@ -588,11 +589,11 @@ public abstract class MapMath {
             composer.updateRememberedValue(update);
             effect = update;
         }
-        Effects.sideEffect((ProvidedValueSupplier) effect, composer);
+        Effects.sideEffect((Function0) effect, composer);
         return result;
     }
 
-    public static final Object rememberSaveable2(Object[] inputs, StateSaver saver, ProvidedValueSupplier init, ComposeContext composer, int changed) {
+    public static final Object rememberSaveable2(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         // The copy stops the holder's inputs from changing along with the caller's array, which
         // would defeat the Arrays.equals check.
         return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, (changed << 3) & 7168 | 384);

@@ -2,33 +2,35 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A measure result that forwards size, alignment lines and placement to delegate, adding the
  * scroll index and the measured runs.
  */
-public final class MeasuredLayout implements MeasureOutcome {
+public final class MeasuredLayout implements MeasureResult {
 
     public final MeasuredItem firstItem;
     public final int index;
     public final boolean changed;
     public final float consumed;
-    public final MeasureOutcome delegate;
+    public final MeasureResult delegate;
     public final float extra;
     public final boolean overflow;
     public final LayoutOptions options;
-    public final DisplayConfig config;
+    public final Density config;
     public final long id;
     public final int depth;
     public final List runs;
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final int span;
-    public final SpacingSpec arrangementSpacing;
+    public final Orientation arrangementSpacing;
     public final int firstVisibleIndex;
     public final int lastVisibleIndex;
 
-    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureOutcome delegate, float extra, boolean overflow, LayoutOptions options, DisplayConfig config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, SpacingSpec arrangementSpacing, int firstVisibleIndex, int lastVisibleIndex) {
+    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureResult delegate, float extra, boolean overflow, LayoutOptions options, Density config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation arrangementSpacing, int firstVisibleIndex, int lastVisibleIndex) {
         this.firstItem = firstItem;
         this.index = index;
         this.changed = changed;
@@ -50,7 +52,7 @@ public final class MeasuredLayout implements MeasureOutcome {
     }
 
     public final long packedSize() {
-        MeasureOutcome delegate = this.delegate;
+        MeasureResult delegate = this.delegate;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from filling the high half with sign bits. Width 100 and height 50 give
         // 0x0000006400000032.
@@ -155,17 +157,17 @@ public final class MeasuredLayout implements MeasureOutcome {
     }
 
     @Override
-    public final ComposableFunction2 layoutBlock() {
+    public final Function2 layoutBlock() {
         return this.delegate.layoutBlock();
     }
 
     @Override
-    public final ComposableFunction1 placementAction() {
+    public final Function1 placementAction() {
         return this.delegate.placementAction();
     }
 
     @Override
-    public final ComposableFunction1 measureAction() {
+    public final Function1 measureAction() {
         return this.delegate.measureAction();
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 final class NodeElement extends ModifierNodeElement {
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final boolean clip;
-    public final Shape shape;
-    public final CoroutineScopeLike tint;
+    public final Role shape;
+    public final Function0 tint;
 
-    public NodeElement(boolean enabled, InteractionSource interactionSource, boolean clip, Shape shape, CoroutineScopeLike tint) {
+    public NodeElement(boolean enabled, InteractionSource interactionSource, boolean clip, Role shape, Function0 tint) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.clip = clip;
@@ -42,7 +44,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public NodeLink createNode() {
+    public ModifierNode create() {
         // The null and false arguments are fixed, so only this element's own fields vary between
         // nodes.
         BooleanSetting setting = new BooleanSetting(interactionSource, null, false, clip, null, shape, tint);
@@ -51,7 +53,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public void updateNode(NodeLink node) {
+    public void update(ModifierNode node) {
         BooleanSetting setting = (BooleanSetting) node;
         // Invalidate only when enabled actually changes. The other fields are pushed through
         // update on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class NonNullIdentity extends BaseContinuation {
     @Override
     public final Object apply(Object $result) {

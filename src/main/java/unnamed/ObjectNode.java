@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectNode extends ValueNode {
+public final class ObjectNode extends StateRecord {
     public Object value;
 
     public ObjectNode(long key, Object value) {
@@ -12,11 +12,11 @@ public final class ObjectNode extends ValueNode {
      * other must be an ObjectNode. The value reference is shared, not duplicated.
      */
     @Override
-    public void copyFrom(ValueNode other) {value = ((ObjectNode) other).value;}
+    public void assign(StateRecord other) {value = ((ObjectNode) other).value;}
 
     /**
      * The new node gets the new key but the same value reference.
      */
     @Override
-    public ValueNode copyWith(long key) {return new ObjectNode(key, value);}
+    public StateRecord create(long key) {return new ObjectNode(key, value);}
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Two actions chosen by id. Action 0 places row children; action 1 tries to move focus for a key
  * event.
  */
-public final class PlacementAction implements j60 {
+public final class PlacementAction implements Function1 {
 
     public final int index;
     public final byte id;
@@ -14,7 +17,7 @@ public final class PlacementAction implements j60 {
     public final Object arg3;
     public final Object arg4;
 
-    public PlacementAction(t41[] placeables, cm horizontalPolicy, int i, fs0 layoutDirection, int[] xArray) {
+    public PlacementAction(PlaceableLike[] placeables, MeasurePolicyImpl horizontalPolicy, int i, MeasureScope layoutDirection, int[] xArray) {
 
         this.id = 0;
         this.arg1 = placeables;
@@ -35,7 +38,7 @@ public final class PlacementAction implements j60 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
 
         byte id = this.id;
 
@@ -50,32 +53,32 @@ public final class PlacementAction implements j60 {
         switch (id) {
             case 0:
 
-                t41[] placeables = (t41[]) arg1;
-                cm horizontalPolicy = (cm) arg2;
-                final qf0 layoutDirection = (fs0) arg3;
+                PlaceableLike[] placeables = (PlaceableLike[]) arg1;
+                MeasurePolicyImpl horizontalPolicy = (MeasurePolicyImpl) arg2;
+                final IntrinsicMeasureScope layoutDirection = (MeasureScope) arg3;
                 final int[] xArray = (int[]) arg4;
 
                 s41 placementScope = (s41) obj;
                 int position = 0;
                 // position counts placeables, so xArray needs at least one entry per placeable.
-                for (final t41 placeable : placeables) {
+                for (final PlaceableLike placeable : placeables) {
                     int next = position + 1;
                     placeable.getClass();
-                    Object data = placeable.k();
+                    Object data = placeable.getParentData();
 
                     final yc1 rowData = data instanceof yc1 ? (yc1) data : null;
 
-                    final si0 direction = layoutDirection.getLayoutDirection();
-                    final hs alignment = rowData != null ? rowData.c : null;
+                    final LayoutDirection direction = layoutDirection.getLayoutDirection();
+                    final HorizontalCrossAxisAlignment alignment = rowData != null ? rowData.c : null;
 
                     // A child's own alignment wins over the container's
-                    int x = alignment != null ? alignment.a.a(placeable.e, i, direction) : horizontalPolicy.b.a(placeable.e, i, direction);
+                    int x = alignment != null ? alignment.horizontal.align(placeable.width, i, direction) : horizontalPolicy.horizontalAlignment.align(placeable.width, i, direction);
 
                     // xArray[position] is the second coordinate passed to s41.h; the first is x.
                     s41.h(placementScope, placeable, x, xArray[position]);
                     position = next;
                 }
-                return qw1.a;
+                return Unit.INSTANCE;
             default:
 
                 q40 focused = (q40) arg1;

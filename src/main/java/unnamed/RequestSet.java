@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Holds pending requests in a list with initial capacity 16; kind 1 backs it with RequestSlot
@@ -25,12 +27,12 @@ public final class RequestSet {
         // entries that cancelling left behind.
         RequestList list = this.requests;
         int size = list.size;
-        Request[] requestArray = new Request[size];
+        CancellableContinuation[] requestArray = new CancellableContinuation[size];
         for (int index = 0; index < size; index++) {
             requestArray[index] = ((RequestEntry) list.content[index]).request;
         }
         for (int index = 0; index < size; index++) {
-            Request request = requestArray[index];
+            CancellableContinuation request = requestArray[index];
             request.cancel(cancellation);
         }
         // Cancelling is expected to empty the list. Leftover entries are only logged, not
@@ -49,7 +51,7 @@ public final class RequestSet {
         // An empty list gives a span with first above last, so nothing is resumed.
         if (first <= last) {
             while (true) {
-                ((RequestEntry) list.content[first]).request.resume(UnitValue.INSTANCE);
+                ((RequestEntry) list.content[first]).request.resumeWith(Unit.INSTANCE);
                 if (first != last) {
                     first += 1;
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * id picks the formula. Cases 0 and 1 combine b and c from the header; any other id gives the
  * main-axis size adjusted by m and q.
  */
-public final class ScoreSupplier implements y50 {
+public final class ScoreSupplier implements Function0 {
 
     public final dl0 owner;
     public final byte id;
@@ -15,7 +17,7 @@ public final class ScoreSupplier implements y50 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         final byte id = this.id;
 
@@ -26,8 +28,8 @@ public final class ScoreSupplier implements y50 {
                 ql0 header = owner.t.b;
 
                 // Example: b = 3 and c = 40 give 3 × 500 + 40 = 1540.
-                int scaled = ((s21) header.e.b).g() * 500;
-                int offset = ((s21) header.e.c).g();
+                int scaled = ((IntState) header.e.b).getIntValue() * 500;
+                int offset = ((IntState) header.e.c).getIntValue();
 
                 return (float) (scaled + offset);
             }
@@ -35,8 +37,8 @@ public final class ScoreSupplier implements y50 {
 
                 ql0 header = owner.t.b;
 
-                int index = ((s21) header.e.b).g();
-                int offset = ((s21) header.e.c).g();
+                int index = ((IntState) header.e.b).getIntValue();
+                int offset = ((IntState) header.e.c).getIntValue();
 
                 int scaled = index * 500;
                 float f = (float) (offset + scaled);
@@ -53,12 +55,12 @@ public final class ScoreSupplier implements y50 {
                 ql0 header = owner.t.b;
 
                 // Pick the main-axis part of the packed size
-                long size = header.g().p == a11.Vertical ? header.g().i() & 0xFFFFFFFFL : header.g().i() >> 32;
+                long size = header.g().arrangementSpacing == Orientation.Vertical ? header.g().packedSize() & 0xFFFFFFFFL : header.g().packedSize() >> 32;
 
                 ql0 header2 = owner.t.b;
                 // Example: size 800, m 20 and q 50 give 800 + 20 − 50 = 770.
                 int i = (int) size;
-                return (float) (i - (-header2.g().m + header2.g().q));
+                return (float) (i - (-header2.g().beforeContentPadding + header2.g().firstVisibleIndex));
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetStateAction implements CoroutineScopeLike {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+public final class SetStateAction implements Function0 {
     public final StateOwner target;
     public final long first;
     public final long second;
@@ -14,18 +18,18 @@ public final class SetStateAction implements CoroutineScopeLike {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         StateOwner target = this.target;
         // The state is marked inactive and both values are written before the handler runs, so the
         // handler sees the new pair. With no handler the write still stands.
         target.hintState().active = false;
         target.hintState().first = this.first;
         target.hintState().second = this.second;
-        ComposableFunction1 currentHintHandler = this.source.node.hintHandler();
+        Function1 currentHintHandler = this.source.node.hintHandler();
 
         if (currentHintHandler != null)
             currentHintHandler.invoke(target.hintState());
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

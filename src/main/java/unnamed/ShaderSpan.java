@@ -12,7 +12,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final ShaderBrush brush;
     public final float alpha;
     public final MutableState sizeState;
-    public final DerivedValue shader;
+    public final State shader;
 
     public ShaderSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Paints the content first and the shape after it, so the shape always sits on top of the content.
  */
-public final class ShapeDrawer implements ScopeAction {
+public final class ShapeDrawer implements Function1 {
     public final boolean useBrush;
     public final Brush brush;
     public final long packedSize;
@@ -13,7 +16,7 @@ public final class ShapeDrawer implements ScopeAction {
     public final long cornerSize;
     public final Shape shape;
 
-    public ShapeDrawer(boolean useBrush, SolidBrush brush, long packedSize, float sizeThreshold, float strokeInset, long cornerOffset, long cornerSize, Shape shape) {
+    public ShapeDrawer(boolean useBrush, SolidFill brush, long packedSize, float sizeThreshold, float strokeInset, long cornerOffset, long cornerSize, Shape shape) {
         this.useBrush = useBrush;
         this.brush = brush;
         this.packedSize = packedSize;

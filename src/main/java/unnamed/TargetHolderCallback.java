@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Stores matching inputs in the holder; the kind of match depends on the type
 public final class TargetHolderCallback implements Function1 {
@@ -41,7 +42,7 @@ public final class TargetHolderCallback implements Function1 {
                 break;
             case 3:
                 Traversable nodeLink = (Traversable) obj;
-                if (((NodeLink) nodeLink).node.isActive) {
+                if (((ModifierNode) nodeLink).node.isActive) {
                     holder.target = nodeLink;
                     z = false;
                 }

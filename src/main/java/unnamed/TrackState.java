@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only holds a controller and two flags; it adds no behaviour to CanvasNode.
  */
-public final class TrackState extends CanvasNode {
+public final class TrackState extends ModifierNode {
     public TrackController controller;
     public boolean enabled;
     public boolean visible;

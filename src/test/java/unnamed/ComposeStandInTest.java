@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -80,13 +80,13 @@ public class MapLayersTest {
         assertArrayEquals(new Object[]{"==", new Object[]{"get", "k"}, "piste"}, pistes.getFilter());
         assertArrayEquals(new Object[]{"==", new Object[]{"get", "k"}, "lift"}, style.getLayer("lifts-l").getFilter());
         Object[] colour = ((Expression) pistes.getProperties().get("line-color").value).toArray();
-        assertEquals(12, colour.length);
+        assertEquals(13, colour.length);
         assertEquals("match", colour[0]);
         assertArrayEquals(new Object[]{"get", "l"}, (Object[]) colour[1]);
         assertEquals("vert", colour[2]);
         assertArrayEquals(new Object[]{"to-color", "rgba(30, 158, 74, 1.0)"}, (Object[]) colour[3]);
         assertEquals("noir", colour[8]);
-        assertArrayEquals(new Object[]{"to-color", "rgba(122, 133, 148, 1.0)"}, (Object[]) colour[11]);
+        assertArrayEquals(new Object[]{"to-color", "rgba(122, 133, 148, 1.0)"}, (Object[]) colour[12]);
         assertEquals(3.5f, pistes.getProperties().get("line-width").value);
         assertTrue(mapState.getValue() instanceof MapLibreMap);
     }

@@ -10,6 +10,7 @@ import org.maplibre.android.camera.CameraPosition;
 public final class MapLibreMap {
     // Private in MapLibre; the app calls both directly (its inlined moveCamera).
     public final Transform transform = new Transform();
+    private Style style;
 
     MapLibreMap() {
     }
@@ -21,7 +22,15 @@ public final class MapLibreMap {
     /** The style "loads" on the main looper; its URI is kept, nothing is fetched. */
     public void setStyle(String uri, Style.OnStyleLoaded callback) {
         Style loaded = new Style(uri);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onStyleLoaded(loaded));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            style = loaded;
+            callback.onStyleLoaded(loaded);
+        });
+    }
+
+    /** The loaded style, null until it has loaded. */
+    public Style getStyle() {
+        return style;
     }
 
     public CameraPosition getCameraPosition() {

@@ -23,7 +23,7 @@ public final class OfflineManager {
 
     /** The region is created at once; its callback runs on the main looper, as in MapLibre. */
     public void createOfflineRegion(OfflineRegionDefinition definition, byte[] metadata, CreateOfflineRegionCallback callback) {
-        OfflineRegion region = new OfflineRegion(regions.size() + 1, definition, metadata);
+        OfflineRegion region = new OfflineRegion(definition, metadata);
         regions.add(region);
         new Handler(Looper.getMainLooper()).post(() -> callback.onCreate(region));
     }

@@ -6,20 +6,14 @@ package org.maplibre.android.offline;
 public final class OfflineRegion {
     public static final int STATE_INACTIVE = 0;
     public static final int STATE_ACTIVE = 1;
-    private final long id;
     private final OfflineRegionDefinition definition;
     private final byte[] metadata;
     private OfflineRegionObserver observer;
     private int downloadState = STATE_INACTIVE;
 
-    OfflineRegion(long id, OfflineRegionDefinition definition, byte[] metadata) {
-        this.id = id;
+    OfflineRegion(OfflineRegionDefinition definition, byte[] metadata) {
         this.definition = definition;
         this.metadata = metadata;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public OfflineRegionDefinition getDefinition() {

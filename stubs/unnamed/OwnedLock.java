@@ -1,3 +1,4 @@
+// Stand-in (dead-code shell) for a kotlinx/kotlin internal; see the class comment.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowSource {
+    FlowStream open(FlowSession session);
+}

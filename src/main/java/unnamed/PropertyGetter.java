@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.reflect.KProperty0;
+
+public interface PropertyGetter extends KProperty0, ReflectedCallable {
+}

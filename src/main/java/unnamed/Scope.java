@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope handed to a {@link DependencyEntry}. */
+public class Scope {
+}

@@ -1,0 +1,13 @@
+// Stand-in (dead-code shell) for a kotlinx/kotlin internal; see the class comment.
+package unnamed;
+
+/** Shell of kotlinx CompletedExceptionally. */
+public class CompletionFailure {
+    public final Throwable cause;
+    public final boolean handled;
+
+    public CompletionFailure(Throwable cause, boolean handled) {
+        this.cause = cause;
+        this.handled = handled;
+    }
+}
