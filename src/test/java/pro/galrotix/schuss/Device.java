@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
@@ -104,7 +105,10 @@ public final class Device {
                 service = null;
             }
             while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                opened.add(intent);
+                // The permission dialog is answered above.
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    opened.add(intent);
+                }
             }
             try {
                 Thread.sleep(20);
