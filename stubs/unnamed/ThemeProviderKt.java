@@ -27,5 +27,15 @@ public final class ThemeProviderKt {
         ThemeLayout(Context context) {
             super(context);
         }
+
+        /** Full size like Compose's root content, also under the wrap-content host of setContent. */
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(exact(widthMeasureSpec), exact(heightMeasureSpec));
+        }
+
+        private static int exact(int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class ResortMapDownloader {
     public static final ResortMapDownloader INSTANCE = new ResortMapDownloader();
 
     /** continuation is typed Object: Kotlin takes a Java method ending in a Continuation for a suspend one. */
-    public Object download(Context context, StationEntry station, Object continuation) {
+    public Object download(Context context, StationEntry station, Object continuation) throws ApiException {
         return StationRepository.INSTANCE.fetchStationData(context, station, (Continuation) continuation);
     }
 }

@@ -1,0 +1,95 @@
+package pro.galrotix.schuss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.offline.OfflineRegion;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+import unnamed.SessionStorage;
+import unnamed.StationRepository;
+
+/** Job 5 through the Carte tab: search, nearby, download of a station with the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "pro.galrotix.schuss")
+public class StationsTest {
+    @Test
+    public void searchNearbyAndDownload() throws Exception {
+        int port = BackendServer.start(0, new File("stubs/server/pistes"));
+        System.setProperty("schuss.data", "http://127.0.0.1:" + port);
+        System.setProperty("schuss.backend", "http://127.0.0.1:" + port);
+        Device device = new Device();
+        try {
+            shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            device.open();
+            device.tap("Carte");
+            device.type("thorens");
+            device.tap("Chercher");
+            device.waitFor("button: Val Thorens");
+            assertTrue(device.screen().toString(), device.screen().contains("button: Val Thorens"));
+            device.type("nulle part");
+            device.tap("Chercher");
+            device.waitFor("Aucune station trouvée");
+            assertTrue(device.screen().contains("text: Aucune station trouvée"));
+
+            // "Autour de moi": the last known location, Paris then Val Thorens.
+            device.gps(48.85, 2.35, 35, 0f, 5f);
+            device.tap("Autour de moi");
+            device.waitFor("Aucune station trouvée");
+            device.gps(45.30, 6.58, 2300, 0f, 5f);
+            device.tap("Autour de moi");
+            device.waitFor("button: Ajouter une station");
+            List<String> screen = device.screen();
+            assertTrue(screen.toString(), screen.containsAll(Arrays.asList("text: Val Thorens", "button: Ajouter une station")));
+
+            List<Object> status = Collections.synchronizedList(new ArrayList<>());
+            FlowKt.launchIn(FlowKt.onEach(StationRepository.INSTANCE.getStatusMessage(), (value, c) -> {
+                status.add(value);
+                return Unit.INSTANCE;
+            }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+            device.tap("Ajouter une station");
+            // The blank file-name format of StationRepository.kt: the file is written as "__5.0.json",
+            // whose name gives no position back, so the station is not found again after the download.
+            device.waitFor("Téléchargement impossible");
+            assertTrue(device.screen().toString(), device.screen().contains("text: Téléchargement impossible"));
+            assertEquals(Arrays.asList(null, "Pistes…", "Carte 0 %", null), status);
+            File file = new File(SessionStorage.rootDirectory(), "stations/__5.0.json");
+            assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Val Thorens"));
+            List<OfflineRegion> regions = OfflineManager.getInstance(device.app).getRegions();
+            assertEquals("Val Thorens", new String(regions.get(regions.size() - 1).getMetadata(), StandardCharsets.UTF_8));
+
+            device.type("chamonix");
+            device.tap("Chercher");
+            device.waitFor("button: Chamonix-Mont-Blanc");
+            device.tap("Chamonix-Mont-Blanc");
+            device.tap("Ajouter une station");
+            device.waitFor("Station introuvable (erreur 404)");
+            assertTrue(device.screen().contains("text: Station introuvable (erreur 404)"));
+        } finally {
+            BackendServer.stop();
+        }
+        device.tap("Ajouter une station");
+        device.waitFor("Pas de réseau");
+        assertTrue(device.screen().contains("text: Pas de réseau"));
+    }
+}
