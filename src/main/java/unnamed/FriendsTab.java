@@ -74,7 +74,8 @@ public final class FriendsTab {
             return Unit.INSTANCE;
         }, composer, Arrays.asList(token, h.counter.getValue(), h.check.getValue()));
 
-        Layouts.column(Layouts.padding(ModifierCompanion.INSTANCE, 16f), new SpacedArrangement(8f, new ArrangementAlignment((byte) 0)), null,
+        Layouts.scroll(null, (Function3) (scrollScope, sc, si) -> {
+            Layouts.column(Layouts.padding(ModifierCompanion.INSTANCE, 16f), new SpacedArrangement(8f, new ArrangementAlignment((byte) 0)), null,
                 (Function3) (columnScope, c, i) -> {
                     Composer col = (Composer) c;
                     col.startReplaceGroup(token == null ? 1 : 2);
@@ -130,7 +131,9 @@ public final class FriendsTab {
                     }
                     col.endGroup(false);
                     return Unit.INSTANCE;
-                }, composer);
+                }, (Composer) sc);
+            return Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup().block = (c, i) -> {
             Content((Composer) c, changed | 1);
             return Unit.INSTANCE;

@@ -84,7 +84,8 @@ public final class MapTab {
         StateKt.runEffect(new OfflineRegionDownloader(h.styleState, FriendsTab.positions, null, (byte) 0), composer,
                 Arrays.asList(style, friends));
 
-        Layouts.column(Layouts.padding(ModifierCompanion.INSTANCE, 16f), new SpacedArrangement(8f, new ArrangementAlignment((byte) 0)), null,
+        Layouts.scroll(null, (Function3) (scrollScope, sc, si) -> {
+            Layouts.column(Layouts.padding(ModifierCompanion.INSTANCE, 16f), new SpacedArrangement(8f, new ArrangementAlignment((byte) 0)), null,
                 (Function3) (columnScope, c, i) -> {
                     Composer col = (Composer) c;
                     Layouts.view(h.mapView, MAP_SIZE, col);
@@ -141,7 +142,9 @@ public final class MapTab {
                     col.endGroup(false);
                     text((String) h.downloadError.getValue(), col, 5);
                     return Unit.INSTANCE;
-                }, composer);
+                }, (Composer) sc);
+            return Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup().block = (c, i) -> {
             Content((Composer) c, changed | 1);
             return Unit.INSTANCE;

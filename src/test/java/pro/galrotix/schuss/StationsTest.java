@@ -43,6 +43,11 @@ public class StationsTest {
             shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             device.open();
             device.tap("Carte");
+            // "Autour de moi": the last known location, Paris then Val Thorens.
+            device.gps(48.85, 2.35, 35, 0f, 5f);
+            device.tap("Autour de moi");
+            device.waitFor("Aucune station trouvée");
+            assertTrue(device.screen().contains("text: Aucune station trouvée"));
             device.type("thorens");
             device.tap("Chercher");
             device.waitFor("button: Val Thorens");
@@ -51,11 +56,6 @@ public class StationsTest {
             device.tap("Chercher");
             device.waitFor("Aucune station trouvée");
             assertTrue(device.screen().contains("text: Aucune station trouvée"));
-
-            // "Autour de moi": the last known location, Paris then Val Thorens.
-            device.gps(48.85, 2.35, 35, 0f, 5f);
-            device.tap("Autour de moi");
-            device.waitFor("Aucune station trouvée");
             device.gps(45.30, 6.58, 2300, 0f, 5f);
             device.tap("Autour de moi");
             device.waitFor("button: Ajouter une station");
