@@ -2,7 +2,6 @@
 // (AppRoot.Content) is composed here, inside a full-size FrameLayout filled with the background.
 package unnamed;
 
-import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -13,7 +12,7 @@ public final class ThemeProviderKt {
                 LocalsKt.LocalContentColor.provides(colors.onBackground),
                 LocalsKt.LocalSurfaceColor.provides(colors.surface),
                 LocalsKt.LocalAccentColor.provides(colors.primary)});
-        ThemeLayout root = composer.beginContainer(ThemeLayout.class, ThemeLayout::new);
+        FrameLayout root = composer.beginContainer(FrameLayout.class, FrameLayout::new);
         root.setBackgroundColor(ColorKt.toArgb(colors.background));
         ViewGroup.MarginLayoutParams lp = ViewNodes.params(root);
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -21,21 +20,5 @@ public final class ThemeProviderKt {
         AppRoot.Content(composer, 0);
         composer.endContainer();
         composer.endProviders();
-    }
-
-    static final class ThemeLayout extends FrameLayout {
-        ThemeLayout(Context context) {
-            super(context);
-        }
-
-        /** Full size like Compose's root content, also under the wrap-content host of setContent. */
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            super.onMeasure(exact(widthMeasureSpec), exact(heightMeasureSpec));
-        }
-
-        private static int exact(int spec) {
-            return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
-        }
     }
 }

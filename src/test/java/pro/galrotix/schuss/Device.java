@@ -136,7 +136,8 @@ public final class Device {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof ViewGroup) {
+        // An empty group counts as a view only when it shows something (the map placeholder).
+        if (v instanceof ViewGroup && (((ViewGroup) v).getChildCount() > 0 || v.getBackground() == null)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }

@@ -23,7 +23,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystem;
 
+import server.BackendServer;
 import unnamed.DeclaredMathUtils;
 import unnamed.GpsPoint;
 import unnamed.RiseSegment;
@@ -220,6 +223,38 @@ public class TrackingServiceTest {
         assertNull(service.ringtone);
     }
 
+
+    @Test
+    public void eventsReachTheBackend() throws Exception {
+        System.setProperty("schuss.backend", "http://127.0.0.1:" + BackendServer.start(0, new File("stubs/server/pistes")));
+        try {
+            TrackingService service = start();
+            sensor(service, accelerometer, 36f, 0f, 0f);
+            for (int i = 0; i < 50; i++) {
+                idle(1);
+                sensor(service, accelerometer, 0f, 0.2f, 9.8f);
+            }
+            for (int i = 0; i < 60; i++) {
+                fix(45.3 + i * 0.00009, 2000 - 2.0 * i, 10f, 5f);
+                idle(1);
+            }
+            service.onStartCommand(new Intent(app, TrackingService.class).setAction("stop"), 0, 2);
+            // Each event goes out on its own thread: wait for the three of them.
+            for (int i = 0; i < 100 && BackendServer.events().size() < 3; i++) Thread.sleep(50);
+            Map<String, JSONObject> byType = new HashMap<>();
+            for (JSONObject event : BackendServer.events()) byType.put(event.getString("type"), event);
+            assertEquals(3, byType.size());
+            assertTrue(byType.containsKey("suivi"));
+            assertTrue(byType.containsKey("chute"));
+            JSONObject day = byType.get("journee");
+            assertEquals(1, day.getInt("runs"));
+            assertTrue(day.get("drop") instanceof Integer); // whole metres
+            assertEquals(0, day.getInt("wait"));
+            assertEquals("", day.getString("station"));
+        } finally {
+            BackendServer.stop();
+        }
+    }
 
     @Test
     public void stopRightAfterStartDeletesBothFiles() {
