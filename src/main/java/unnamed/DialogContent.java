@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A card or dialog body (ComposeLambda kind 4): an optional title and a body for ContentRenderer. */
+/** A card or dialog body (ComposeLambda kind 4): an optional title and the text for ContentRenderer. */
 public final class DialogContent {
     public final TitleText title;
-    public final Object body;
+    public final String body;
 
-    public DialogContent(TitleText title, Object body) {
+    public DialogContent(TitleText title, String body) {
         this.title = title;
         this.body = body;
     }

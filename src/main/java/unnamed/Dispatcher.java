@@ -5,9 +5,7 @@ import java.lang.ref.WeakReference;
 /** The event dispatcher of a {@link StateMachine}: it knows its machine weakly. */
 public final class Dispatcher {
     public WeakReference owner;
-    public int lastEvent = -1;
 
     public void dispatch(int event) {
-        lastEvent = event;
     }
 }

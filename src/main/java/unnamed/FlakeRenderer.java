@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
@@ -33,7 +31,7 @@ public final class FlakeRenderer implements Function1 {
         for (Object o : particles) {
             Pair flake = (Pair) o;
             List values = (List) flake.getFirst();
-            List colors = new ArrayList((Collection) flake.getSecond());
+            List colors = (List) flake.getSecond();
             float x = ((Number) values.get(0)).floatValue();
             float offset = ((Number) values.get(1)).floatValue();
             float size = ((Number) values.get(2)).floatValue();

@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
+import org.json.JSONObject;
 
 /**
  * A usage event ("ouverture", "suivi", "chute", "journee"), sent on its own thread to the backend
- * with the stored token. Fire and forget: failures are dropped. Kind 12 is the only kind.
+ * through the API request (POST /events, with the stored token). Fire and forget: failures are
+ * dropped. Kind 12 is the only kind.
  */
 public final class StatsUploader implements Runnable {
     public final String json;
@@ -18,13 +19,7 @@ public final class StatsUploader implements Runnable {
     @Override
     public final void run() {
         try {
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("Content-Type", "application/json");
-            String token = SessionStorage.readToken();
-            if (token != null) {
-                headers.put("Authorization", "Bearer " + token);
-            }
-            CoroutineUtilsKt.httpRequest("https://backend.example/api/events", "POST", json, headers);
+            new MapUpdateTask("/events", "POST", new JSONObject(json), null, (byte) 0).invoke(null, null);
         } catch (Exception e) {
             // no network or no server: the event is lost
         }

@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,10 +16,7 @@ public final class Utils {
 
     /** Kotlin checkRadix: a radix outside 2..36 is refused (MapMath.rememberSaveableInternal). */
     public static int checkRadix(int radix) {
-        if (radix < 2 || radix > 36) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
     /** coordinates: [lon, lat] pairs. */
