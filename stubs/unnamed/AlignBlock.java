@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AlignBlock {
-    public final Object alignment;
-    public final byte kind;
-
     public AlignBlock(Object alignment, byte kind) {
-        this.alignment = alignment;
-        this.kind = kind;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
 import android.view.View;
 
 public final class AlignModifier implements Modifier {
-    public final FillOrientation direction;
-    public final AlignBlock block;
     public final Object align;
 
     public AlignModifier(FillOrientation direction, AlignBlock block, Object align) {
-        this.direction = direction;
-        this.block = block;
         this.align = align;
     }
 

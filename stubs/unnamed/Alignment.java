@@ -6,7 +6,6 @@ import android.view.Gravity;
 public class Alignment {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment CENTER = new Alignment(Gravity.CENTER);
-    public static final Alignment BOTTOM_CENTER = new Alignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 
     public final int gravity;
 

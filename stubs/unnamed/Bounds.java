@@ -2,15 +2,8 @@
 package unnamed;
 
 public final class Bounds {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
-    public Bounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }

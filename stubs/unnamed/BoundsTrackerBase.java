@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function0;
 public class BoundsTrackerBase {
     public final MapBounds bounds;
     public final CameraController cameraController;
-    public final BoundsState boundsState;
     public final Trackers velocityTrackers = new Trackers();
     public boolean forceConsume;
 
     public BoundsTrackerBase(MapBounds bounds, CameraController cameraController, BoundsState boundsState) {
         this.bounds = bounds;
         this.cameraController = cameraController;
-        this.boundsState = boundsState;
     }
 
     public void runScroll(Function0<Unit> block) {

@@ -9,14 +9,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class CallbackContent implements Function3 {
     public final Function2 label;
-    public final CallbackRegistry registry;
-    public final RestartableLambda leadingIcon;
     public final Function0 onClick;
 
     public CallbackContent(Function2 label, CallbackRegistry registry, RestartableLambda leadingIcon, Function0 onClick) {
         this.label = label;
-        this.registry = registry;
-        this.leadingIcon = leadingIcon;
         this.onClick = onClick;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class CameraController {
-    public FlingVelocity lastFling;
-
     public void fling(FlingVelocity velocity) {
-        lastFling = velocity;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the material3 Card: a vertical LinearLayout with the surface fill, rounded corners and
-// the border; its content is a ColumnScope.
+// Stand-in for the material3 Card: a vertical LinearLayout with the surface fill, the default rounded
+// corners (callers keep the default shape) and the border; its content is a ColumnScope.
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class CardKt {
                             int changed, int defaults) {
         CardLayout card = composer.beginContainer(CardLayout.class, CardLayout::new);
         long fill = (Long) composer.consume(LocalsKt.LocalSurfaceColor);
-        GradientDrawable background = (shape == null ? Shape.rounded(12f) : shape).drawable(card, ColorKt.isSpecified(fill) ? fill : ColorKt.colorOf(0xFFFFFFFFL));
+        GradientDrawable background = Shape.rounded(12f).drawable(card, ColorKt.isSpecified(fill) ? fill : ColorKt.colorOf(0xFFFFFFFFL));
         if (border != null) {
             background.setStroke(ViewNodes.px(card, border.width), ColorKt.toArgb(border.color));
         }

@@ -6,10 +6,4 @@ public final class Collector {
     public Object[] values;
     public WeightMarker[] markers;
     public int count;
-
-    public Collector(Key key, int capacity) {
-        this.key = key;
-        this.values = new Object[capacity];
-        this.markers = new WeightMarker[capacity];
-    }
 }

@@ -27,10 +27,6 @@ public class ComposeHostView extends FrameLayout {
         recompose();
     }
 
-    public Composer composer() {
-        return composer;
-    }
-
     /** Runs one composition of the content now. */
     public void recompose() {
         if (content != null) {

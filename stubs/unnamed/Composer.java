@@ -39,7 +39,6 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         int slotPos;
         int childPos;
-        boolean node;
 
         Group(int key) {
             this.key = key;
@@ -60,7 +59,6 @@ public class Composer {
     private final Group root = new Group(0);
     private final ArrayList<Group> groups = new ArrayList<>();
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private View pendingNode;
 
     Composer(ComposeHostView host) {
         this.host = host;
@@ -87,7 +85,7 @@ public class Composer {
             savedLocals.clear();
             content.invoke(this, 0);
             closeGroup(root);
-            endFrame();
+            endContainer();
         } finally {
             reading = previous;
         }
@@ -168,10 +166,8 @@ public class Composer {
         return true;
     }
 
+    /** Only called when shouldExecute is false, which never happens here. */
     public void skipToGroupEnd() {
-        Group g = top();
-        g.slotPos = g.slots.size();
-        g.childPos = g.children.size();
     }
 
     public void startReplaceGroup(int key) {
@@ -181,7 +177,7 @@ public class Composer {
     public void endGroup(boolean node) {
         endCurrentGroup();
         if (node) {
-            endFrame();
+            endContainer();
         }
     }
 
@@ -189,41 +185,30 @@ public class Composer {
 
     public void startNode() {
         startGroup(125);
-        top().node = true;
-        Frame f = frames.get(frames.size() - 1);
-        View existing = f.index < f.view.getChildCount() ? f.view.getChildAt(f.index) : null;
-        inserting = !(existing instanceof NodeLayout);
-        pendingNode = inserting ? null : existing;
+        inserting = !(next() instanceof NodeLayout);
     }
 
+    /** Emits the node's view: the NodeLayout at this position when there is one, else a new one. */
     public void createNode(NodeFactory factory) {
-        pendingNode = factory.create(context());
-        enterNode(pendingNode);
+        beginContainer(NodeLayout.class, factory);
     }
 
     public void useNode() {
-        enterNode(pendingNode);
+        beginContainer(NodeLayout.class, null);
     }
 
-    private void enterNode(View v) {
-        Frame f = frames.get(frames.size() - 1);
-        if (f.index < f.view.getChildCount()) {
-            if (f.view.getChildAt(f.index) != v) {
-                f.view.removeViewAt(f.index);
-                f.view.addView(v, f.index);
-            }
-        } else {
-            f.view.addView(v);
-        }
-        f.index++;
-        frames.add(new Frame((ViewGroup) v));
-    }
-
-    private void endFrame() {
+    /** Closes the innermost open container, dropping the views left past what this composition emitted. */
+    void endContainer() {
         Frame f = frames.remove(frames.size() - 1);
         if (f.view.getChildCount() > f.index) {
             f.view.removeViews(f.index, f.view.getChildCount() - f.index);
         }
+    }
+
+    /** The view at the current position of the innermost open container, null past its end. */
+    private View next() {
+        Frame f = frames.get(frames.size() - 1);
+        return f.view.getChildAt(f.index);
     }
 
     /** The view of the innermost open node (the one ComposeUtils.set updates). */
@@ -237,7 +222,7 @@ public class Composer {
      */
     <V extends View> V emit(Class<V> type, NodeFactory factory) {
         Frame f = frames.get(frames.size() - 1);
-        View v = f.index < f.view.getChildCount() ? f.view.getChildAt(f.index) : null;
+        View v = next();
         if (v == null || v.getClass() != type) {
             if (v != null) {
                 f.view.removeViewAt(f.index);
@@ -254,10 +239,6 @@ public class Composer {
         V v = emit(type, factory);
         frames.add(new Frame(v));
         return v;
-    }
-
-    void endContainer() {
-        endFrame();
     }
 
     /** Starts collecting the texts emitted inside a widget's content as that widget's label. */

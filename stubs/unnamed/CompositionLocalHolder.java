@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CompositionLocalHolder extends ProvidableCompositionLocal {
-    public final byte kind;
-
     public CompositionLocalHolder(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
-        this.kind = kind;
     }
 }

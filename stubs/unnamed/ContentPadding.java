@@ -5,11 +5,9 @@ import android.view.View;
 
 public final class ContentPadding implements Modifier {
     public final float weight;
-    public final boolean fill;
 
     public ContentPadding(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override

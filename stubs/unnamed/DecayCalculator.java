@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DecayCalculator {
-    public final float friction;
-    public final Density density;
-
     public DecayCalculator(float friction, Density density) {
-        this.friction = friction;
-        this.density = density;
     }
 }

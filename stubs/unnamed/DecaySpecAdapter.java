@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class DecaySpecAdapter {
-    public final Object animations;
-
     public DecaySpecAdapter(Object animations) {
-        this.animations = animations;
     }
 
     public long durationNanos(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {

@@ -5,14 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DragCallback implements Function2 {
-    public final LocalService service;
     public final MutableState offset;
-    public final byte kind;
 
     public DragCallback(LocalService service, MutableState offset, byte kind) {
-        this.service = service;
         this.offset = offset;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ public final class DragHandler {
     public final Tracker tracker = new Tracker();
 
     public static final class Tracker {
-        public long lastPosition;
-
         public void track(long position, Object dispatcher) {
-            lastPosition = position;
         }
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FlingVelocity {
-    public final long packed;
-
     public FlingVelocity(long packed) {
-        this.packed = packed;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FloatHolder {
-    public float value;
-
     public FloatHolder(float value) {
-        this.value = value;
     }
 }

@@ -5,13 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class GestureElement implements Modifier {
-    public final Function0 onPosition;
-    public final Function2 onDrag;
-    public final byte kind;
-
     public GestureElement(Function0 onPosition, Function2 onDrag, byte kind) {
-        this.onPosition = onPosition;
-        this.onDrag = onDrag;
-        this.kind = kind;
     }
 }

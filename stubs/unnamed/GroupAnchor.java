@@ -3,8 +3,4 @@ package unnamed;
 
 public final class GroupAnchor {
     public int location;
-
-    public GroupAnchor(int location) {
-        this.location = location;
-    }
 }

@@ -5,10 +5,8 @@ import android.view.View;
 
 public final class InsetsViewBinding {
     public View view;
-    public final byte kind;
 
     public InsetsViewBinding(View view, byte kind) {
         this.view = view;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntHolder {
-    public int value;
-
     public IntHolder(int value) {
-        this.value = value;
     }
 }

@@ -9,8 +9,4 @@ public class IntState extends MutableState<Integer> {
     public int getIntValue() {
         return getValue();
     }
-
-    public void setIntValue(int value) {
-        setValue(value);
-    }
 }

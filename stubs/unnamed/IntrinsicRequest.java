@@ -4,15 +4,9 @@ package unnamed;
 
 public final class IntrinsicRequest implements MeasurableLike, IntrinsicMeasurable {
     public final IntrinsicMeasurable measurable;
-    public final IntrinsicMode mode;
-    public final IntrinsicSize size;
-    public final byte kind;
 
     public IntrinsicRequest(IntrinsicMeasurable measurable, IntrinsicMode mode, IntrinsicSize size, byte kind) {
         this.measurable = measurable;
-        this.mode = mode;
-        this.size = size;
-        this.kind = kind;
     }
 
     @Override

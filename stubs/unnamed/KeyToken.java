@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class KeyToken implements CoroutineContext.Key {
-    public final byte kind;
-
     public KeyToken(byte kind) {
-        this.kind = kind;
     }
 }

@@ -5,14 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode {
-    public final int id;
-    public final NodeState state;
+    public int id;
+    public NodeState state;
     public final List<LayoutNode> children = new ArrayList<>();
-
-    public LayoutNode(int id, NodeState state) {
-        this.id = id;
-        this.state = state;
-    }
 
     /** All descendants of node, depth first (the int is Compose's traversal flags, unused here). */
     public static List collectDescendants(int flags, LayoutNode node) {

@@ -50,13 +50,13 @@ public final class Layouts {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(View node) {
-                node.setBackground((shape == null ? Shape.RECTANGLE : shape).drawable(node, color));
+                node.setBackground(shape.drawable(node, color));
             }
         });
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Equality.equal(a, b);
     }
 
     public static void row(Modifier modifier, HorizontalArrangement arrangement, VerticalAlignment alignment, Function3 content, Composer composer) {
@@ -71,11 +71,7 @@ public final class Layouts {
 
     private static void node(Modifier modifier, Object policy, Object scope, Function3 content, Composer composer) {
         composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        composer.createNode(LayoutNodes.CONSTRUCTOR);
         ComposeUtils.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
         ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, modifier);
         content.invoke(scope, composer, 0);

@@ -11,6 +11,6 @@ public class MapBounds {
 
     /** The float of the packed offset that lies on this orientation's axis. */
     public float axisValue(long offset) {
-        return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
+        return vertical ? PackedVelocity.y(offset) : PackedVelocity.x(offset);
     }
 }

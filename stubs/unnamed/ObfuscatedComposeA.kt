@@ -33,12 +33,12 @@ object dm0 {
 }
 
 /** InputMethodManager wrapper of a view. */
-class de0(@JvmField val view: View)
+class de0(view: View)
 
-class j7(@JvmField val a: am0?)
+class j7(a: am0?)
 
 /** The input session built for a view. */
-class gm0(@JvmField val view: View, @JvmField val request: j7, @JvmField val inputMethod: de0)
+class gm0(view: View, request: j7, inputMethod: de0)
 
 /** Whether the cursor-anchor monitoring coroutine is started. */
 object bn1 {
@@ -211,7 +211,7 @@ class k41(@JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Links) 
 }
 
 /** Link of a persistent ordered set: a previous, b next. */
-class zn0(@JvmField val a: Any?, @JvmField val b: Any?)
+class zn0(@JvmField val a: Any?, b: Any?)
 
 /** Composition: j.g its scopes; s(scope, instance) invalidates a scope. */
 class oo {
@@ -304,7 +304,6 @@ class ju1 {
 
     companion object {
         /** The next queued event, if any. */
-        @JvmStatic
         fun e(events: Any?): hu1? = null
     }
 }

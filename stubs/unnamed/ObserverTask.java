@@ -2,35 +2,10 @@
 // nothing in the app creates that case, so the body does nothing.
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ObserverTask extends SuspendLambda2 {
-    private final ControllerState controller;
-    private final UpdateSource source;
-    private final byte kind;
-
+public final class ObserverTask extends NoWorkTask {
     public ObserverTask(ControllerState controller, UpdateSource source, Continuation continuation, byte kind) {
-        super(2, continuation);
-        this.controller = controller;
-        this.source = source;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ObserverTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Continuation create(Continuation continuation, Object value) {
-        return new ObserverTask(controller, source, continuation, kind);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+        super(continuation);
     }
 }

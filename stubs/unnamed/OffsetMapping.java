@@ -2,14 +2,7 @@
 package unnamed;
 
 public abstract class OffsetMapping {
-    public final Span original;
-    public final Span transformed;
-    public final int kind;
-
     public OffsetMapping(Span original, Span transformed, int kind) {
-        this.original = original;
-        this.transformed = transformed;
-        this.kind = kind;
     }
 
     public abstract long map(long value);

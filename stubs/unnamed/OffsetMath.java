@@ -3,8 +3,6 @@ package unnamed;
 
 public final class OffsetMath {
     public static long plus(long first, long second) {
-        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
-        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return FloatPacking.pack(PackedVelocity.x(first) + PackedVelocity.x(second), PackedVelocity.y(first) + PackedVelocity.y(second));
     }
 }

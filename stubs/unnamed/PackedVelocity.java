@@ -1,4 +1,5 @@
-// Stand-in for Compose's Velocity value-class notes (x, y and toString of a packed velocity).
+// Stand-in for Compose's Velocity value-class notes (x, y and toString of a packed velocity). x and y
+// read any two floats packed by FloatPacking (offsets, sizes too).
 package unnamed;
 
 public final class PackedVelocity {

@@ -9,7 +9,6 @@ public final class PaddingElement implements Modifier {
     public final float top;
     public final float end;
     public final float bottom;
-    public final boolean rtlAware;
     /** true for the two-value size element */
     public final boolean size;
 
@@ -18,7 +17,6 @@ public final class PaddingElement implements Modifier {
         this.top = height;
         this.end = width;
         this.bottom = height;
-        this.rtlAware = true;
         this.size = true;
     }
 
@@ -27,7 +25,6 @@ public final class PaddingElement implements Modifier {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
-        this.rtlAware = rtlAware;
         this.size = false;
     }
 

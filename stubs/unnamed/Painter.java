@@ -4,9 +4,9 @@ package unnamed;
 public final class Painter {
     public static void drawShape(DrawScope scope, Brush brush, long topLeft, long cornerSize, long size, Shape shape, int mask) {
         if (brush instanceof SolidFill) {
-            float left = Float.intBitsToFloat((int) (topLeft >> 32));
-            float top = Float.intBitsToFloat((int) topLeft);
-            scope.drawRect(((SolidFill) brush).value, left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+            float left = PackedVelocity.x(topLeft);
+            float top = PackedVelocity.y(topLeft);
+            scope.drawRect(((SolidFill) brush).value, left, top, left + PackedVelocity.x(size), top + PackedVelocity.y(size));
         }
     }
 }

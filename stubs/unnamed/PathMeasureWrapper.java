@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 public final class PathMeasureWrapper {
-    public final PathMeasure measure;
-
     public PathMeasureWrapper(PathMeasure measure) {
-        this.measure = measure;
     }
 }

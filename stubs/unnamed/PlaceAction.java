@@ -5,12 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceAction implements Function1 {
-    public final PlaceableLike placeable;
-    public final byte kind;
-
     public PlaceAction(PlaceableLike placeable, byte kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

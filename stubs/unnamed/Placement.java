@@ -6,14 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Placement implements Function1 {
-    public final PlaceableLike placeable;
-    public final byte kind;
     public final StateRef state = new StateRef();
     public final MutableState orientation = new MutableState(Orientation.Vertical);
 
     public Placement(PlaceableLike placeable, byte kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -5,14 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementLambda implements Function1 {
-    public final PlaceableLike placeable;
-    public final int spacing;
-    public final byte kind;
-
     public PlacementLambda(PlaceableLike placeable, int spacing, byte kind) {
-        this.placeable = placeable;
-        this.spacing = spacing;
-        this.kind = kind;
     }
 
     @Override

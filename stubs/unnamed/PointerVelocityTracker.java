@@ -7,7 +7,7 @@ public final class PointerVelocityTracker {
     public long lastTime;
 
     public void addPosition(long timeMillis, long position) {
-        xTracker.addPoint(Float.intBitsToFloat((int) (position >> 32)), timeMillis);
-        yTracker.addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), timeMillis);
+        xTracker.addPoint(PackedVelocity.x(position), timeMillis);
+        yTracker.addPoint(PackedVelocity.y(position), timeMillis);
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class ProvidedValues {
-    public final Map values;
-
     public ProvidedValues(Map values) {
-        this.values = values;
     }
 }

@@ -5,13 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeCallback implements Function2 {
-    public final byte kind;
     public final int changed;
     public final CallbackRegistry registry;
     public final RenderScope colors;
 
     public RecomposeCallback(byte kind, int changed, CallbackRegistry registry, RenderScope colors) {
-        this.kind = kind;
         this.changed = changed;
         this.registry = registry;
         this.colors = colors;

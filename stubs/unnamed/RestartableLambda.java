@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class RestartableLambda implements ComposableContent, Function3, Function4 {
-    public final int key;
     public final Object block;
 
     public RestartableLambda(int key, boolean tracked, Object block) {
-        this.key = key;
         this.block = block;
     }
 

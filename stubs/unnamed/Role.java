@@ -1,20 +1,6 @@
-// Stand-in for Compose UI's semantics Role (a value class over an int).
+// Stand-in for Compose UI's semantics Role (a value class over an int; no caller makes one).
 package unnamed;
 
 public final class Role {
-    public final int value;
-
-    public Role(int value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Role && ((Role) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
+    public int value;
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class ScrollState {
-    public int value;
 }

@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectorLambda implements Function1 {
-    public final byte kind;
-
     public SelectorLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

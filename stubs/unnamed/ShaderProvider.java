@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShaderProvider implements Function0 {
     public final ShaderSpan span;
-    public final byte kind;
 
     public ShaderProvider(ShaderSpan span, byte kind) {
         this.span = span;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 public class Shape {
-    public static final Shape RECTANGLE = new Shape(false, 0f);
     public static final Shape CIRCLE = new Shape(true, 0f);
 
     public final boolean circle;

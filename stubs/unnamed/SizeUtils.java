@@ -3,8 +3,6 @@ package unnamed;
 
 public final class SizeUtils {
     public static long lerpSize(float stroke, long size) {
-        float width = Float.intBitsToFloat((int) (size >> 32)) - stroke;
-        float height = Float.intBitsToFloat((int) size) - stroke;
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return FloatPacking.pack(PackedVelocity.x(size) - stroke, PackedVelocity.y(size) - stroke);
     }
 }

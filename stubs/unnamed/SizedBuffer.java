@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class SizedBuffer {
-    public Object[] content;
-    public int size;
-
     public SizedBuffer(int capacity) {
-        this.content = new Object[capacity];
     }
 }

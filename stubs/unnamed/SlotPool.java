@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class SlotPool {
-    public final SubcomposeLayoutBinding binding;
-    public final byte kind;
-
     public SlotPool(SubcomposeLayoutBinding binding, byte kind) {
-        this.binding = binding;
-        this.kind = kind;
     }
 }

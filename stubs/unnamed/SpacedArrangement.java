@@ -3,11 +3,9 @@ package unnamed;
 
 public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
-    public final ArrangementAlignment alignment;
 
     public SpacedArrangement(float space, ArrangementAlignment alignment) {
         this.space = space;
-        this.alignment = alignment;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Spacing {
-    public final byte kind;
-
     public Spacing(byte kind) {
-        this.kind = kind;
     }
 }

@@ -31,7 +31,8 @@ public final class StateKt {
         }
     }
 
-    static final class Effect implements RememberObserver {
+    /** A remembered job: launched when remembered, cancelled when forgotten (StateUtils.FlowWatch too). */
+    static class Effect implements RememberObserver {
         final Object key;
         final Function2 block;
         final Composer composer;

@@ -2,11 +2,9 @@
 package unnamed;
 
 import java.util.Objects;
-import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateUtils {
@@ -25,7 +23,7 @@ public final class StateUtils {
      */
     public static Object collectAsState(StateFlow flow, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (!(slot instanceof FlowWatch) || ((FlowWatch) slot).flow != flow) {
+        if (!(slot instanceof FlowWatch) || ((FlowWatch) slot).key != flow) {
             slot = new FlowWatch(flow, composer);
             composer.updateRememberedValue(slot);
         }
@@ -34,34 +32,22 @@ public final class StateUtils {
         return watch.seen;
     }
 
-    static final class FlowWatch implements RememberObserver {
-        final StateFlow flow;
-        final Composer composer;
+    /** An effect whose job collects the flow and recomposes when a value differs from the one last read. */
+    static final class FlowWatch extends StateKt.Effect {
         volatile Object seen;
-        Job job;
 
         FlowWatch(StateFlow flow, Composer composer) {
-            this.flow = flow;
-            this.composer = composer;
+            super(flow, null, composer);
         }
 
         @Override
         public void onRemembered() {
-            job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+            job = FlowKt.launchIn(FlowKt.onEach((StateFlow) key, (value, continuation) -> {
                 if (!Objects.equals(value, seen)) {
                     composer.invalidate();
                 }
                 return Unit.INSTANCE;
             }), composer.host.scope);
-        }
-
-        @Override
-        public void onForgotten() {
-            job.cancel((CancellationException) null);
-        }
-
-        @Override
-        public void onAbandoned() {
         }
     }
 }

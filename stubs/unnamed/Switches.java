@@ -12,11 +12,7 @@ public final class Switches {
         Switch view = composer.emit(Switch.class, Switch::new);
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, on) -> {
-            if (onCheckedChange != null) {
-                onCheckedChange.invoke(on);
-            }
-        });
+        view.setOnCheckedChangeListener((button, on) -> onCheckedChange.invoke(on));
         ViewNodes.applyModifier(view, modifier);
     }
 }

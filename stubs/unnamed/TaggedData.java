@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TaggedData {
-    public final Object tag;
-
-    public TaggedData(Object tag) {
-        this.tag = tag;
-    }
+    public Object tag;
 }

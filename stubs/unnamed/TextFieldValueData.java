@@ -4,11 +4,9 @@ package unnamed;
 public final class TextFieldValueData {
     public final AnnotatedText text;
     public final long selection;
-    public final Object composition;
 
     public TextFieldValueData(AnnotatedText text, long selection, Object composition) {
         this.text = text;
         this.selection = selection;
-        this.composition = composition;
     }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import java.text.BreakIterator;
 
 public final class TextSegmenter {
-    public final BreakIterator iterator;
-
-    public TextSegmenter(BreakIterator iterator) {
-        this.iterator = iterator;
-    }
+    public BreakIterator iterator;
 
     public int preceding(int offset) {
         return iterator.preceding(offset);

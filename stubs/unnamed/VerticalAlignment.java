@@ -6,15 +6,10 @@ import android.view.Gravity;
 public class VerticalAlignment {
     public static final VerticalAlignment TOP = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment CENTER = new VerticalAlignment(Gravity.CENTER_VERTICAL);
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(Gravity.BOTTOM);
 
     public final int gravity;
 
     public VerticalAlignment(int gravity) {
         this.gravity = gravity;
-    }
-
-    public int align(int size, int space) {
-        return gravity == Gravity.CENTER_VERTICAL ? (space - size) / 2 : gravity == Gravity.BOTTOM ? space - size : 0;
     }
 }

@@ -6,11 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class ViewTask implements Runnable {
     public final View view;
-    public final byte kind;
 
     public ViewTask(View view, byte kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -8,14 +8,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public abstract class rp0 extends PlaceableLike implements MeasureScope, MeasurableLike, IntrinsicMeasurable {
-    public final jx0 coordinator;
     /** Alignment-line positions computed so far (cachedAlignmentLinesMap). */
     public final Lines D = new Lines();
-    public long constraints;
-    public MeasureResult result;
 
     public rp0(jx0 coordinator) {
-        this.coordinator = coordinator;
     }
 
     public abstract int O(int i);
@@ -35,14 +31,12 @@ public abstract class rp0 extends PlaceableLike implements MeasureScope, Measura
         return e(constraints);
     }
 
-    /** Records the constraints of the measure pass. */
+    /** Told the constraints of the measure pass (nothing reads them here). */
     public void m0(long constraints) {
-        this.constraints = constraints;
     }
 
     /** Takes the measure result's size. */
     public void M0(MeasureResult result) {
-        this.result = result;
         this.width = result.width();
         this.height = result.height();
     }
@@ -79,7 +73,7 @@ public abstract class rp0 extends PlaceableLike implements MeasureScope, Measura
 
     @Override
     public float toDp(long sp) {
-        return Float.intBitsToFloat((int) sp);
+        return ComposeUtils.spValue(sp);
     }
 
     @Override
@@ -99,7 +93,7 @@ public abstract class rp0 extends PlaceableLike implements MeasureScope, Measura
 
     @Override
     public float toSp(long sp) {
-        return Float.intBitsToFloat((int) sp);
+        return ComposeUtils.spValue(sp);
     }
 
     @Override

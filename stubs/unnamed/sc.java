@@ -7,10 +7,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 public final class sc implements TypeAdapterFactory {
-    public final byte kind;
-
     public sc(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class xh0 {
-    public final KeyEvent a;
-
     public xh0(KeyEvent a) {
-        this.a = a;
     }
 }

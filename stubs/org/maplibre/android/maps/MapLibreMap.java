@@ -38,8 +38,5 @@ public final class MapLibreMap {
     }
 
     public interface CancelableCallback {
-        void onCancel();
-
-        void onFinish();
     }
 }
