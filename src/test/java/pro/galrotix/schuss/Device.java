@@ -28,7 +28,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.maplibre.android.maps.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -111,7 +113,7 @@ public final class Device {
                 }
             }
             try {
-                Thread.sleep(20);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -119,11 +121,16 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Settles until the screen shows text (at most 5 s). */
-    public void waitFor(String text) {
-        for (int i = 0; i < 50 && !screen().toString().contains(text); i++) {
+    /** Settles until the condition holds (200 settles at most: 5 s or more). */
+    public void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             settle();
         }
+    }
+
+    /** Settles until the screen shows text. */
+    public void waitFor(String text) {
+        waitUntil(() -> screen().toString().contains(text));
     }
 
     private List<View> shown() {
@@ -144,6 +151,16 @@ public final class Device {
         } else {
             out.add(v);
         }
+    }
+
+    /** The map view of the Carte tab. */
+    public MapView mapView() {
+        for (View v : shown()) {
+            if (v instanceof MapView) {
+                return (MapView) v;
+            }
+        }
+        throw new IllegalStateException("no map shown");
     }
 
     /** The shown views in order, one line each: kind and text. */
@@ -223,7 +240,7 @@ public final class Device {
         settle();
     }
 
-    public void sensor(Sensor sensor, float... values) {
+    private void sensor(Sensor sensor, float... values) {
         shadowOf(app.getSystemService(SensorManager.class)).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
         settle();
@@ -236,7 +253,7 @@ public final class Device {
     }
 
     /** Fires the PendingIntent of the posted notification action with that title. */
-    public void notify(String title) throws Exception {
+    private void notify(String title) throws Exception {
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             for (int i = 0; n.actions != null && i < n.actions.length; i++) {
                 if (title.equals(String.valueOf(n.actions[i].title))) {

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.maps.MapView;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -46,16 +43,6 @@ public class FriendsTest {
         assertTrue(device.screen().toString(), device.screen().contains("text: Ton code ami : " + pref("code")));
         assertTrue(device.screen().contains("text: " + pref("name")));
         return new String[]{pref("token"), pref("name"), pref("code")};
-    }
-
-    private static MapView mapView(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            MapView found = mapView(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return v instanceof MapView ? (MapView) v : null;
     }
 
     @Test
@@ -94,9 +81,7 @@ public class FriendsTest {
             device.gps(45.301, 6.58, 2290, 3f, 5f);
             device.gps(45.302, 6.58, 2280, 3f, 5f);
             BackendServer.User userA = BackendServer.users().get(0);
-            for (int i = 0; i < 20 && (userA.position == null || userA.position.optDouble("lat") != 45.301); i++) {
-                device.settle();
-            }
+            device.waitUntil(() -> userA.position != null && userA.position.optDouble("lat") == 45.301);
             assertEquals(45.301, userA.position.getDouble("lat"), 1e-9);
 
             use(b);
@@ -104,7 +89,7 @@ public class FriendsTest {
             device.waitFor("text: " + a[1]);
             device.tap("Carte");
             device.waitSeconds(1);
-            GeoJsonSource friends = (GeoJsonSource) mapView(device.activity.get().getWindow().getDecorView()).maplibreMap.getStyle().getSource("amis");
+            GeoJsonSource friends = (GeoJsonSource) device.mapView().maplibreMap.getStyle().getSource("amis");
             JSONObject friend = new JSONObject(friends.getGeoJson()).getJSONArray("features").getJSONObject(0);
             assertEquals(a[1], friend.getJSONObject("properties").getString("n"));
 
@@ -112,9 +97,7 @@ public class FriendsTest {
             device.tap("Suivi");
             device.tap("Terminer la journée");
             device.tap("Terminer");
-            for (int i = 0; i < 20 && userA.position != null; i++) {
-                device.settle();
-            }
+            device.waitUntil(() -> userA.position == null);
             assertNull(userA.position);
 
             // A rejected token (401) is dropped at the start of the tab.

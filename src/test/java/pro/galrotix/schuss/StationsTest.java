@@ -1,6 +1,7 @@
 package pro.galrotix.schuss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
+import org.maplibre.android.offline.OfflineRegionStatus;
+import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -74,9 +78,30 @@ public class StationsTest {
             assertTrue(device.screen().toString(), device.screen().contains("text: Téléchargement impossible"));
             assertEquals(Arrays.asList(null, "Pistes…", "Carte 0 %", null), status);
             File file = new File(SessionStorage.rootDirectory(), "stations/__5.0.json");
-            assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Val Thorens"));
+            assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("Val Thorens"));
+            // The offline map: the station's area (its 5 km and 2 more) at zoom 10-15, and its progress.
             List<OfflineRegion> regions = OfflineManager.getInstance(device.app).getRegions();
-            assertEquals("Val Thorens", new String(regions.get(regions.size() - 1).getMetadata(), StandardCharsets.UTF_8));
+            OfflineRegion region = regions.get(regions.size() - 1);
+            assertEquals("Val Thorens", new String(region.getMetadata(), StandardCharsets.UTF_8));
+            OfflineTilePyramidRegionDefinition area = (OfflineTilePyramidRegionDefinition) region.getDefinition();
+            assertEquals(45.297 + 7 / 111.0, area.getBounds().getLatNorth(), 1e-9);
+            assertEquals(6.58 - 7 / 111.0 / Math.cos(Math.toRadians(45.297)), area.getBounds().getLonWest(), 1e-9);
+            assertEquals(10.0, area.getMinZoom(), 0.0);
+            assertEquals(15.0, area.getMaxZoom(), 0.0);
+            assertEquals(OfflineRegion.STATE_ACTIVE, region.getDownloadState());
+            region.getObserver().onStatusChanged(new OfflineRegionStatus(30, 120));
+            assertEquals("Carte 25 %", StationRepository.INSTANCE.getStatusMessage().getValue());
+
+            // While tracking, the first fix looks the closest station up and downloads it; the blank
+            // file name again gives the service no station.
+            assertTrue(file.delete());
+            device.tap("Suivi");
+            device.tap("Démarrer");
+            device.gps(45.30, 6.58, 2300, 0f, 5f);
+            device.waitUntil(file::exists);
+            assertTrue(file.exists());
+            assertNull(device.service.station);
+            device.tap("Carte");
 
             device.type("chamonix");
             device.tap("Chercher");

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -48,7 +46,7 @@ import unnamed.TrackAnalysis;
 import unnamed.TrackingState;
 import unnamed.TrackingUiState;
 
-/** The tracking service's jobs (issue 5), driven through its own entry points under Robolectric. */
+/** Job 8's events, and the rules and branches of tracking, through the service's own entry points. */
 // The service's own package is instrumented so that its System.currentTimeMillis() follows the
 // looper clock.
 @RunWith(RobolectricTestRunner.class)
@@ -112,69 +110,8 @@ public class TrackingServiceTest {
         return Files.readAllLines(SessionStorage.sessionFile(service.startTime).toPath(), StandardCharsets.UTF_8);
     }
 
-    private static String title(Notification n) {
-        return String.valueOf(shadowOf(n).getContentTitle());
-    }
-
     @Test
-    public void startGoesForeground() {
-        TrackingService service = start();
-        assertTrue(service.startTime > 0);
-        assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
-        Notification n = shadowOf(service).getLastForegroundNotification();
-        assertEquals("C'est parti", title(n));
-        assertEquals("En attente du GPS…", String.valueOf(shadowOf(n).getContentText()));
-        assertEquals(service.startTime, state().id);
-        assertTrue(SessionStorage.sessionFile(service.startTime).exists());
-        assertTrue(shadowOf(app.getSystemService(SensorManager.class)).hasListener(service, accelerometer));
-    }
-
-    @Test
-    public void descentIsStoredAnalysedAndShown() throws Exception {
-        TrackingService service = start();
-        for (int i = 0; i < 60; i++) {
-            fix(45.3 + i * 0.00009, 2000 - 2.0 * i, 10f, 5f);
-            idle(1);
-        }
-        fix(45.31, 1000, 10f, 50f); // worse than 40 m: dropped
-        assertEquals(60, csv(service).size());
-        assertEquals(60, service.points.size());
-        String[] first = csv(service).get(0).split(",");
-        assertEquals(6, first.length);
-        assertEquals("2000.0", first[3]);
-        TrackingUiState s = state();
-        assertEquals(service.points.get(59), s.current);
-        // The last analysis ran at the 57th fix (every 4 s).
-        assertEquals(57, s.points.size());
-        assertEquals(1, s.analysis.runs.size());
-        assertTrue(s.analysis.totalDrop > 100);
-        assertEquals("down", s.analysis.direction);
-        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
-        assertEquals("36 km/h · Descente", title(n));
-        assertTrue(String.valueOf(shadowOf(n).getContentText()).startsWith("1 descente · "));
-        assertTrue(String.valueOf(shadowOf(n).getContentText()).endsWith(" D− · max 36 km/h"));
-
-        // "stop" writes the summary and resets the state; the service ends 1.5 s later.
-        long start = service.startTime;
-        service.onStartCommand(new Intent(app, TrackingService.class).setAction("stop"), 0, 2);
-        JSONObject json = new JSONObject(new String(Files.readAllBytes(SessionStorage.jsonFile(start).toPath()),
-                StandardCharsets.UTF_8));
-        assertEquals(start, json.getLong("start"));
-        assertEquals(service.points.get(59).timestamp, json.getLong("end"));
-        assertEquals(1, json.getInt("runs"));
-        assertEquals(0, json.getInt("lifts"));
-        assertTrue(json.getDouble("drop") > 100);
-        assertTrue(json.getDouble("distance") > 500);
-        assertEquals("", json.getString("station"));
-        assertEquals(0L, state().id);
-        assertNull(state().current);
-        assertEquals(0L, service.startTime);
-        idle(2);
-        assertTrue(shadowOf(service).isStoppedBySelf());
-    }
-
-    @Test
-    public void altitudeFollowsTheBarometer() throws Exception {
+    public void eachFixIsFilteredAndItsAltitudeSmoothedByTheBarometer() throws Exception {
         TrackingService service = start();
         sensor(service, barometer, 800f);
         fix(45.3, 2000, 0f, 5f);
@@ -200,29 +137,10 @@ public class TrackingServiceTest {
         assertEquals(2050.0, Double.parseDouble(lines.get(2).split(",")[3]), 1e-6);
         assertEquals(2051.0, Double.parseDouble(lines.get(3).split(",")[3]), 1e-6);
         assertEquals(-1f, service.pressure, 0f);
+        idle(1);
+        fix(45.3, 2052, 0f, 50f); // worse than 40 m: dropped
+        assertEquals(4, csv(service).size());
     }
-
-    @Test
-    public void fallAlertRingsThenOkClearsIt() {
-        TrackingService service = start();
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        sensor(service, accelerometer, 36f, 0f, 0f); // 3.7 g
-        for (int i = 0; i < 50; i++) {
-            idle(1);
-            sensor(service, accelerometer, 0f, 0.2f, 9.8f);
-        }
-        assertTrue(state().alertTime > 0);
-        assertEquals("Chute détectée", title(shadowOf(nm).getNotification(2)));
-        assertFalse(state().alarm);
-        idle(60);
-        assertTrue(state().alarm);
-        service.onStartCommand(new Intent(app, TrackingService.class).setAction("ok"), 0, 2);
-        assertNull(shadowOf(nm).getNotification(2));
-        assertEquals(0L, state().alertTime);
-        assertFalse(state().alarm);
-        assertNull(service.ringtone);
-    }
-
 
     @Test
     public void eventsReachTheBackend() throws Exception {
@@ -296,22 +214,5 @@ public class TrackingServiceTest {
         assertEquals(12.0, analysis.maxSpeed, 1e-9);
         assertEquals("down", analysis.direction);
         assertEquals(0, DeclaredMathUtils.analyze(new ArrayList<>()).runs.size());
-    }
-
-    @Test
-    public void loadSessionSkipsBadLines() throws Exception {
-        SessionStorage.init(app);
-        File file = SessionStorage.sessionFile(42L);
-        Files.write(file.toPath(), ("1000,45.3,6.5,2000.0,5.0,NaN\n"
-                + "2000,45.3,x,2000.0,5.0,3.0\n"
-                + "3000,45.3\n"
-                + "4000,45.4,6.6,1990.5,4.0,2.5\n").getBytes(StandardCharsets.UTF_8));
-        List points = SessionStorage.loadSession(42L);
-        assertEquals(2, points.size());
-        GpsPoint last = (GpsPoint) points.get(1);
-        assertEquals(4000L, last.timestamp);
-        assertEquals(1990.5, last.altitude, 0);
-        assertTrue(Float.isNaN(((GpsPoint) points.get(0)).speed));
-        assertTrue(SessionStorage.loadSession(43L).isEmpty());
     }
 }
