@@ -50,6 +50,7 @@ public class Composer {
         final ViewGroup view;
         int index;
         StringBuilder label;
+        VectorIcon icon;
 
         Frame(ViewGroup view) {
             this.view = view;
@@ -266,6 +267,19 @@ public class Composer {
         String s = f.label.toString();
         f.label = null;
         return s;
+    }
+
+    /** Gives the widget whose label is being collected its icon. */
+    void setLabelIcon(VectorIcon icon) {
+        frames.get(frames.size() - 1).icon = icon;
+    }
+
+    /** The icon given since beginLabel, or null. */
+    VectorIcon endLabelIcon() {
+        Frame f = frames.get(frames.size() - 1);
+        VectorIcon icon = f.icon;
+        f.icon = null;
+        return icon;
     }
 
     // ---- composition locals ----

@@ -1,9 +1,12 @@
-// Stand-in for the material3 NavigationBar and NavigationBarItem: a row of clickable labelled views.
+// Stand-in for the material3 NavigationBar and NavigationBarItem: a row of clickable labelled views,
+// each with its icon centred above its label.
 // enabled is not read: R8 folded the defaulted argument to false.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.PathShape;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,12 +27,21 @@ public final class NavigationItems {
             label.invoke(composer, 0);
         }
         view.setText(composer.endLabel());
+        VectorIcon shown = composer.endLabelIcon();
+        ShapeDrawable drawable = null;
+        if (shown != null) {
+            drawable = new ShapeDrawable(new PathShape(shown.path, shown.viewportWidth, shown.viewportHeight));
+            drawable.setBounds(0, 0, ViewNodes.px(view, 24f), ViewNodes.px(view, 24f));
+        }
+        view.setCompoundDrawables(null, drawable, null, null);
         view.setSelected(selected);
         view.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         long color = (Long) composer.consume(selected ? LocalsKt.LocalAccentColor : LocalsKt.LocalContentColor);
         if (ColorKt.isSpecified(color)) {
             view.setTextColor(ColorKt.toArgb(color));
         }
+        // The icon takes the item's own colour, as its label does.
+        view.setCompoundDrawableTintList(view.getTextColors());
         view.setOnClickListener(v -> onClick.invoke());
         ViewNodes.setWeight(view, 1f);
         ViewNodes.applyModifier(view, modifier);
@@ -53,6 +65,7 @@ public final class NavigationItems {
             setClickable(true);
             int pad = ViewNodes.px(this, 12f);
             setPadding(0, pad, 0, pad);
+            setCompoundDrawablePadding(ViewNodes.px(this, 4f));
         }
     }
 

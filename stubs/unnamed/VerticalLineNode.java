@@ -3,6 +3,6 @@ package unnamed;
 
 public final class VerticalLineNode extends PathSegment {
     public VerticalLineNode(float y) {
-        super(3);
+        super('V', y);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A navigation item's icon slot. The view stand-in shows items by label, so it emits nothing. */
+/** A navigation item's icon: Icon(icon). */
 public final class IconContent implements Function2 {
     public final VectorIcon icon;
     public final byte kind;
@@ -15,6 +15,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        IconKt.icon(icon, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
