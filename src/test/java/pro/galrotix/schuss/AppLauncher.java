@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: boots the app in Robolectric, prints the screen (each shown view's kind and
  * text, one per line) and saves a picture of it, then plays the device actions of the file given by
  * -Dactions (tap, type, gps, pressure, accel, wait, notify; see examples/day.txt), printing the
- * screen and saving a picture after each.
+ * screen and saving a picture after each, once the app has settled.
  *
  * mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dactions=examples/day.txt
  */
@@ -49,6 +50,7 @@ public class AppLauncher {
     }
 
     private void show(String title) throws Exception {
+        settleFully();
         StringBuilder out = new StringBuilder("== " + title + "\n");
         for (String line : device.screen()) {
             out.append(line).append('\n');
@@ -60,5 +62,19 @@ public class AppLauncher {
         File picture = device.picture(new File(String.format("target/screens/%03d.png", step++)));
         out.append("picture: ").append(picture.getPath()).append('\n');
         System.out.print(out);
+    }
+
+    /**
+     * Lets the work the app left on other threads land: settles again while the screen still
+     * changes over a short real-time pause (5 s at most).
+     */
+    private void settleFully() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        List<String> before;
+        do {
+            before = device.screen();
+            Thread.sleep(200);
+            device.settle();
+        } while (!device.screen().equals(before) && System.currentTimeMillis() < end);
     }
 }
