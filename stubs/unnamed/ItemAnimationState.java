@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyLayoutItemAnimator (its per-key animations map).
+// Stand-in for Compose foundation's LazyLayoutItemAnimator (its per-key animations map: for each
+// item key, the main-axis offset of each placeable's running placement animation, as an int[]).
 package unnamed;
 
 public final class ItemAnimationState {

@@ -21,7 +21,7 @@ public final class Elevation {
             return false;
         }
 
-        if (!DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f) || !DpValue.sameValue(0.0f, 0.0f)) {
+        if (!DpValue.sameValue(value, ((Elevation) obj).value)) {
             return false;
         }
 

@@ -395,7 +395,11 @@ public abstract class MapMath {
             if (sourceInfo != null && targetInfo != null) {
                 int size = movedAnchors.size();
                 for (int i = 0; i < size; i++) {
-                    SourceInfo info = (SourceInfo) sourceInfo.get((GroupAnchor) movedAnchors.get(i));
+                    GroupAnchor anchor = (GroupAnchor) movedAnchors.get(i);
+                    SourceInfo info = (SourceInfo) sourceInfo.remove(anchor);
+                    if (info != null) {
+                        targetInfo.put(anchor, info);
+                    }
                 }
             }
         }

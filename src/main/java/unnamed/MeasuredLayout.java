@@ -116,7 +116,10 @@ public final class MeasuredLayout implements MeasureResult {
                                         for (int k = 0; k < measuredCount; k++) {
                                             ItemAnimationState animator = runInfo.animator;
                                             Object key = runInfo.key;
-                                            Results.discard(((KeyValueMap) animator.animations).get(key));
+                                            int[] animationOffsets = (int[]) ((KeyValueMap) animator.animations).get(key);
+                                            if (animationOffsets != null) {
+                                                animationOffsets[k] += delta;
+                                            }
                                         }
                                     }
                                 }

@@ -515,7 +515,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 getSystemService(SensorManager.class).unregisterListener(this);
                 if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
                 if (writer != null) writer.close();
-                if (ringtone != null) ringtone.stop();
+                dismissAlert();
                 MutableStateFlow state = TrackingState.state;
                 Object current;
                 do {

@@ -2,12 +2,14 @@ package pro.galrotix.schuss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -106,6 +108,15 @@ public class TrackingServiceTest {
         service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
     }
 
+    /** A shock, then 50 s of stillness: the fall alert. */
+    private void fall(TrackingService service) {
+        sensor(service, accelerometer, 36f, 0f, 0f);
+        for (int i = 0; i < 50; i++) {
+            idle(1);
+            sensor(service, accelerometer, 0f, 0.2f, 9.8f);
+        }
+    }
+
     private List<String> csv(TrackingService service) throws Exception {
         return Files.readAllLines(SessionStorage.sessionFile(service.startTime).toPath(), StandardCharsets.UTF_8);
     }
@@ -147,11 +158,7 @@ public class TrackingServiceTest {
         System.setProperty("schuss.backend", "http://127.0.0.1:" + BackendServer.start(0, new File("stubs/server/pistes")));
         try {
             TrackingService service = start();
-            sensor(service, accelerometer, 36f, 0f, 0f);
-            for (int i = 0; i < 50; i++) {
-                idle(1);
-                sensor(service, accelerometer, 0f, 0.2f, 9.8f);
-            }
+            fall(service);
             for (int i = 0; i < 60; i++) {
                 fix(45.3 + i * 0.00009, 2000 - 2.0 * i, 10f, 5f);
                 idle(1);
@@ -172,6 +179,19 @@ public class TrackingServiceTest {
         } finally {
             BackendServer.stop();
         }
+    }
+
+    @Test
+    public void destroyDuringTheFallWaitCancelsTheAlarm() {
+        TrackingService service = start();
+        fall(service);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(2));
+        service.onDestroy();
+        idle(61);
+        assertFalse(state().alarm);
+        assertNull(service.ringtone);
+        assertNull(shadowOf(notifications).getNotification(2));
     }
 
     @Test
