@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 /**
- * Two actions chosen by id. Action 0 places row children; action 1 tries to move focus for a key
- * event.
+ * Two actions chosen by id. Action 0 places row children; action 1 tries to move focus among the
+ * root's children, beyond the visible bounds.
  */
 public final class PlacementAction implements Function1 {
 
@@ -17,22 +17,22 @@ public final class PlacementAction implements Function1 {
     public final Object arg3;
     public final Object arg4;
 
-    public PlacementAction(PlaceableLike[] placeables, MeasurePolicyImpl horizontalPolicy, int i, MeasureScope layoutDirection, int[] xArray) {
+    public PlacementAction(PlaceableLike[] placeables, MeasurePolicyImpl horizontalPolicy, int i, MeasureScope measureScope, int[] mainAxisPositions) {
 
         this.id = 0;
         this.arg1 = placeables;
         this.arg2 = horizontalPolicy;
         this.index = i;
-        this.arg3 = layoutDirection;
-        this.arg4 = xArray;
+        this.arg3 = measureScope;
+        this.arg4 = mainAxisPositions;
     }
 
-    public PlacementAction(q40 focused, q40 root, v91 objectRef, int i, z9 request) {
+    public PlacementAction(FocusTargetNode focused, FocusTargetNode root, v91 focusedRect, int i, FocusSearchRequest request) {
 
         this.id = 1;
         this.arg1 = focused;
         this.arg2 = root;
-        this.arg3 = objectRef;
+        this.arg3 = focusedRect;
         this.index = i;
         this.arg4 = request;
     }
@@ -55,47 +55,47 @@ public final class PlacementAction implements Function1 {
 
                 PlaceableLike[] placeables = (PlaceableLike[]) arg1;
                 MeasurePolicyImpl horizontalPolicy = (MeasurePolicyImpl) arg2;
-                final IntrinsicMeasureScope layoutDirection = (MeasureScope) arg3;
-                final int[] xArray = (int[]) arg4;
+                final IntrinsicMeasureScope measureScope = (MeasureScope) arg3;
+                final int[] mainAxisPositions = (int[]) arg4;
 
-                s41 placementScope = (s41) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int position = 0;
-                // position counts placeables, so xArray needs at least one entry per placeable.
+                // position counts placeables, so mainAxisPositions needs at least one entry per placeable.
                 for (final PlaceableLike placeable : placeables) {
                     int next = position + 1;
                     placeable.getClass();
                     Object data = placeable.getParentData();
 
-                    final yc1 rowData = data instanceof yc1 ? (yc1) data : null;
+                    final RowColumnParentData rowData = data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
 
-                    final LayoutDirection direction = layoutDirection.getLayoutDirection();
-                    final HorizontalCrossAxisAlignment alignment = rowData != null ? rowData.c : null;
+                    final LayoutDirection direction = measureScope.getLayoutDirection();
+                    final HorizontalCrossAxisAlignment alignment = rowData != null ? rowData.crossAxisAlignment : null;
 
                     // A child's own alignment wins over the container's
                     int x = alignment != null ? alignment.horizontal.align(placeable.width, i, direction) : horizontalPolicy.horizontalAlignment.align(placeable.width, i, direction);
 
-                    // xArray[position] is the second coordinate passed to s41.h; the first is x.
-                    s41.h(placementScope, placeable, x, xArray[position]);
+                    // mainAxisPositions[position] is the second coordinate passed to PlacementScope.place; the first is x.
+                    PlacementScope.place(placementScope, placeable, x, mainAxisPositions[position]);
                     position = next;
                 }
                 return Unit.INSTANCE;
             default:
 
-                q40 focused = (q40) arg1;
-                q40 root = (q40) arg2;
+                FocusTargetNode focused = (FocusTargetNode) arg1;
+                FocusTargetNode root = (FocusTargetNode) arg2;
 
-                v91 objectRef = (v91) arg3;
-                final z9 request = (z9) arg4;
-                final qe keyEvent = (qe) obj;
+                v91 focusedRect = (v91) arg3;
+                final FocusSearchRequest request = (FocusSearchRequest) arg4;
+                final BeyondBoundsScope beyondBoundsScope = (BeyondBoundsScope) obj;
 
                 // If focused is no longer the focus owner, TRUE is returned without trying a move.
-                if (focused != ((d40) ((b5) rs.Z(root)).getFocusOwner()).f()) {
+                if (focused != DelegatableNodeKt.requireOwner(root).getFocusOwner().getActiveFocusTargetNode()) {
                     result = Boolean.TRUE;
                 } else {
-                    // A failed move while keyEvent.a() is true leaves result null. Otherwise the
-                    // result is whether the move succeeded.
-                    boolean moved = mb0.D(i, request, root, objectRef);
-                    if (moved || !keyEvent.a()) {
+                    // A failed move while beyondBoundsScope.hasMoreContent() is true leaves result null.
+                    // Otherwise the result is whether the move succeeded.
+                    boolean moved = TwoDimensionalFocusSearch.searchChildren(i, request, root, focusedRect);
+                    if (moved || !beyondBoundsScope.hasMoreContent()) {
                         result = Boolean.valueOf(moved);
                     }
                 }

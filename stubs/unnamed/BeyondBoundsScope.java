@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's BeyondBoundsLayout.BeyondBoundsScope.
+package unnamed;
+
+public interface BeyondBoundsScope {
+    boolean hasMoreContent();
+}

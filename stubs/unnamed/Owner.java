@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Owner.
+package unnamed;
+
+public interface Owner {
+    FocusOwner getFocusOwner();
+}

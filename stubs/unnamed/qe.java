@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's BeyondBoundsLayout.BeyondBoundsScope (obfuscated qe): a() = hasMoreContent.
-package unnamed;
-
-public interface qe {
-    boolean a();
-}
