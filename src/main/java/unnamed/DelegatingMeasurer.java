@@ -1,103 +1,104 @@
 package unnamed;
 
 /**
- * Every call reads node.f0 and the coordinator's S0() afresh, so replacing either on node takes
- * effect at the next call.
+ * Every call reads node.layoutModifierNode and the coordinator's getLookaheadDelegate() afresh, so
+ * replacing either on node takes effect at the next call.
  */
-public final class DelegatingMeasurer extends rp0 {
+public final class DelegatingMeasurer extends LookaheadDelegate {
 
-    public final cj0 delegate;
+    public final LayoutModifierNodeCoordinator delegate;
 
-    public DelegatingMeasurer(cj0 node) {
+    public DelegatingMeasurer(LayoutModifierNodeCoordinator node) {
         super(node);
         this.delegate = node;
     }
 
     @Override
-    public final int O(int i) {
-        cj0 node = this.delegate;
+    public final int minIntrinsicWidth(int height) {
+        LayoutModifierNodeCoordinator node = this.delegate;
 
-        IntrinsicMeasurer policy = node.f0;
-        jx0 coordinator = node.z;
+        IntrinsicMeasurer policy = node.layoutModifierNode;
+        NodeCoordinator coordinator = node.wrapped;
 
         // The getClass() calls throw NullPointerException early if the coordinator or inner is
         // null.
         coordinator.getClass();
-        rp0 inner = coordinator.S0();
+        LookaheadDelegate inner = coordinator.getLookaheadDelegate();
 
         inner.getClass();
-        return policy.minIntrinsicWidth(this, inner, i);
+        return policy.minIntrinsicWidth(this, inner, height);
     }
 
     @Override
-    public final int W(int i) {
-        cj0 node = this.delegate;
+    public final int maxIntrinsicWidth(int height) {
+        LayoutModifierNodeCoordinator node = this.delegate;
 
-        IntrinsicMeasurer policy = node.f0;
-        jx0 coordinator = node.z;
+        IntrinsicMeasurer policy = node.layoutModifierNode;
+        NodeCoordinator coordinator = node.wrapped;
 
         coordinator.getClass();
-        rp0 inner = coordinator.S0();
+        LookaheadDelegate inner = coordinator.getLookaheadDelegate();
 
         inner.getClass();
-        return policy.maxIntrinsicWidth(this, inner, i);
+        return policy.maxIntrinsicWidth(this, inner, height);
     }
 
     @Override
-    public final int Z(int i) {
-        cj0 node = this.delegate;
+    public final int minIntrinsicHeight(int width) {
+        LayoutModifierNodeCoordinator node = this.delegate;
 
-        IntrinsicMeasurer policy = node.f0;
-        jx0 coordinator = node.z;
+        IntrinsicMeasurer policy = node.layoutModifierNode;
+        NodeCoordinator coordinator = node.wrapped;
 
         coordinator.getClass();
-        rp0 inner = coordinator.S0();
+        LookaheadDelegate inner = coordinator.getLookaheadDelegate();
 
         inner.getClass();
-        return policy.minIntrinsicHeight(this, inner, i);
+        return policy.minIntrinsicHeight(this, inner, width);
     }
 
     @Override
-    public final PlaceableLike e(long constraints) {
-        // Constraints are recorded with m0 before measuring. The policy's result goes to M0, and
-        // this object is returned.
-        m0(constraints);
+    public final PlaceableLike measure(long constraints) {
+        // Constraints are recorded with setMeasurementConstraints before measuring. The policy's
+        // result goes to setMeasureResult, and this object is returned.
+        setMeasurementConstraints(constraints);
 
         new ConstraintsValue(constraints);
 
-        cj0 node = this.delegate;
+        LayoutModifierNodeCoordinator node = this.delegate;
 
-        IntrinsicMeasurer policy = node.f0;
-        jx0 coordinator = node.z;
+        IntrinsicMeasurer policy = node.layoutModifierNode;
+        NodeCoordinator coordinator = node.wrapped;
 
         coordinator.getClass();
-        rp0 inner = coordinator.S0();
+        LookaheadDelegate inner = coordinator.getLookaheadDelegate();
 
         inner.getClass();
-        M0(policy.measure(this, inner, constraints));
+        setMeasureResult(policy.measure(this, inner, constraints));
         return this;
 
     }
 
     @Override
-    public final int f(int i) {
-        cj0 node = this.delegate;
+    public final int maxIntrinsicHeight(int width) {
+        LayoutModifierNodeCoordinator node = this.delegate;
 
-        IntrinsicMeasurer policy = node.f0;
-        jx0 coordinator = node.z;
+        IntrinsicMeasurer policy = node.layoutModifierNode;
+        NodeCoordinator coordinator = node.wrapped;
 
         coordinator.getClass();
-        rp0 inner = coordinator.S0();
+        LookaheadDelegate inner = coordinator.getLookaheadDelegate();
 
         inner.getClass();
-        return policy.maxIntrinsicHeight(this, inner, i);
+        return policy.maxIntrinsicHeight(this, inner, width);
     }
 
     @Override
-    public final int o0(f3 alignment) {
-        // The computed position is also handed to D.g with its alignment before being returned.
-        int position = ea0.h(this, alignment);
-        this.D.g(position, alignment);
+    public final int calculateAlignmentLine(AlignmentLine alignment) {
+        // The computed position is also put into cachedAlignmentLinesMap with its alignment before
+        // being returned.
+        int position = LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded(this, alignment);
+        this.cachedAlignmentLinesMap.put(position, alignment);
         return position;
 
     }

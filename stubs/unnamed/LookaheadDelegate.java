@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LookaheadDelegate (obfuscated rp0): the measurable/placeable a node
+// Stand-in for Compose UI's LookaheadDelegate: the measurable/placeable a node
 // coordinator hands to layout modifiers, and the measure scope they run in.
 package unnamed;
 
@@ -7,36 +7,29 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class rp0 extends PlaceableLike implements MeasureScope, MeasurableLike, IntrinsicMeasurable {
-    /** Alignment-line positions computed so far (cachedAlignmentLinesMap). */
-    public final Lines D = new Lines();
+public abstract class LookaheadDelegate extends PlaceableLike implements MeasureScope, MeasurableLike, IntrinsicMeasurable {
+    /** Alignment-line positions computed so far. */
+    public final Lines cachedAlignmentLinesMap = new Lines();
 
-    public rp0(jx0 coordinator) {
+    public LookaheadDelegate(NodeCoordinator coordinator) {
     }
 
-    public abstract int O(int i);
+    public abstract int minIntrinsicWidth(int height);
 
-    public abstract int W(int i);
+    public abstract int maxIntrinsicWidth(int height);
 
-    public abstract int Z(int i);
+    public abstract int minIntrinsicHeight(int width);
 
-    public abstract int f(int i);
+    public abstract int maxIntrinsicHeight(int width);
 
-    public abstract PlaceableLike e(long constraints);
-
-    public abstract int o0(f3 alignment);
-
-    @Override
-    public PlaceableLike measure(long constraints) {
-        return e(constraints);
-    }
+    public abstract int calculateAlignmentLine(AlignmentLine alignment);
 
     /** Told the constraints of the measure pass (nothing reads them here). */
-    public void m0(long constraints) {
+    public void setMeasurementConstraints(long constraints) {
     }
 
     /** Takes the measure result's size. */
-    public void M0(MeasureResult result) {
+    public void setMeasureResult(MeasureResult result) {
         this.width = result.width();
         this.height = result.height();
     }
@@ -117,9 +110,9 @@ public abstract class rp0 extends PlaceableLike implements MeasureScope, Measura
     }
 
     public static final class Lines {
-        public final HashMap<f3, Integer> positions = new HashMap<>();
+        public final HashMap<AlignmentLine, Integer> positions = new HashMap<>();
 
-        public void g(int position, f3 alignment) {
+        public void put(int position, AlignmentLine alignment) {
             positions.put(alignment, position);
         }
     }
