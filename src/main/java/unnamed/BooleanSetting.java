@@ -2,29 +2,26 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
-public final class BooleanSetting extends tk {
+public final class BooleanSetting extends ClickableNode {
 
-    public boolean enabled;
+    public boolean selected;
 
     /**
-     * Writes the enabled flag, boxed, to the writer under key eh1.K.
+     * Writes the selected flag, boxed, to the writer under key SemanticsProperties.Selected.
      */
     @Override
-    public final void Q0(hh1 writer) {
-        boolean value = this.enabled;
-        th0[] properties = fh1.a;
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver writer) {
+        boolean value = this.selected;
 
-        NodeKey key = eh1.K;
+        NodeKey key = SemanticsProperties.Selected;
 
-        th0 property = fh1.a[23];
-        Boolean boxed = value;
         key.getClass();
 
-        writer.a(key, boxed);
+        writer.set(key, value);
     }
 
-    public BooleanSetting(InteractionSource index, xc0 entrySet, boolean isExact, boolean isGmt, String path, Role cache, Function0 scope) {
-        super(index, entrySet, isExact, isGmt, path, cache, scope);
+    public BooleanSetting(InteractionSource interactionSource, IndicationNodeFactory indication, boolean indicationIsExact, boolean enabled, String label, Role role, Function0 onClick) {
+        super(interactionSource, indication, indicationIsExact, enabled, label, role, onClick);
 
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 final class NodeElement extends ModifierNodeElement {
-    public final boolean enabled;
+    public final boolean selected;
     public final InteractionSource interactionSource;
-    public final boolean clip;
-    public final Role shape;
-    public final Function0 tint;
+    public final boolean enabled;
+    public final Role role;
+    public final Function0 onClick;
 
-    public NodeElement(boolean enabled, InteractionSource interactionSource, boolean clip, Role shape, Function0 tint) {
-        this.enabled = enabled;
+    public NodeElement(boolean selected, InteractionSource interactionSource, boolean enabled, Role role, Function0 onClick) {
+        this.selected = selected;
         this.interactionSource = interactionSource;
-        this.clip = clip;
-        this.shape = shape;
-        this.tint = tint;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     /**
-     * Requires an exact class match, so a subclass instance is never equal. tint is compared by
+     * Requires an exact class match, so a subclass instance is never equal. onClick is compared by
      * reference.
      */
     @Override
@@ -27,16 +27,16 @@ final class NodeElement extends ModifierNodeElement {
             return true;
         } else if (other != null && NodeElement.class == other.getClass()) {
             NodeElement that = (NodeElement) other;
-            if (enabled != that.enabled) {
+            if (selected != that.selected) {
                 return false;
             } else if (!Equality.areEqual(interactionSource, that.interactionSource)) {
                 return false;
-            } else if (clip != that.clip) {
+            } else if (enabled != that.enabled) {
                 return false;
-            } else if (!shape.equals(that.shape)) {
+            } else if (!role.equals(that.role)) {
                 return false;
             } else {
-                return tint == that.tint;
+                return onClick == that.onClick;
             }
         } else {
             return false;
@@ -47,21 +47,21 @@ final class NodeElement extends ModifierNodeElement {
     public ModifierNode create() {
         // The null and false arguments are fixed, so only this element's own fields vary between
         // nodes.
-        BooleanSetting setting = new BooleanSetting(interactionSource, null, false, clip, null, shape, tint);
-        setting.enabled = enabled;
+        BooleanSetting setting = new BooleanSetting(interactionSource, null, false, enabled, null, role, onClick);
+        setting.selected = selected;
         return setting;
     }
 
     @Override
     public void update(ModifierNode node) {
         BooleanSetting setting = (BooleanSetting) node;
-        // Invalidate only when enabled actually changes. The other fields are pushed through
+        // Invalidate only when selected actually changes. The other fields are pushed through
         // update on every call.
-        if (setting.enabled != enabled) {
-            setting.enabled = enabled;
+        if (setting.selected != selected) {
+            setting.selected = selected;
             CommonUtils.invalidate(setting);
         }
-        setting.update(interactionSource, null, false, clip, null, shape, tint);
+        setting.update(interactionSource, null, false, enabled, null, role, onClick);
     }
 
     /**
@@ -70,12 +70,12 @@ final class NodeElement extends ModifierNodeElement {
      */
     @Override
     public int hashCode() {
-        int result = Boolean.hashCode(enabled) * 31;
+        int result = Boolean.hashCode(selected) * 31;
         InteractionSource source = interactionSource;
         int combined = MessageBuilderKt.hashBoolean(
                 MessageBuilderKt.hashBoolean((result + (source != null ? source.hashCode() : 0)) * 961, 31, false),
-                31, clip);
-        int withShape = MessageBuilderKt.mixHash(shape.value, combined, 31);
-        return tint.hashCode() + withShape;
+                31, enabled);
+        int withRole = MessageBuilderKt.mixHash(role.value, combined, 31);
+        return onClick.hashCode() + withRole;
     }
 }
