@@ -26,11 +26,11 @@ public final class MeasuredLayout implements MeasureResult {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final int span;
-    public final Orientation arrangementSpacing;
+    public final Orientation orientation;
     public final int firstVisibleIndex;
     public final int lastVisibleIndex;
 
-    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureResult delegate, float extra, boolean overflow, LayoutOptions options, Density config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation arrangementSpacing, int firstVisibleIndex, int lastVisibleIndex) {
+    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureResult delegate, float extra, boolean overflow, LayoutOptions options, Density config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation orientation, int firstVisibleIndex, int lastVisibleIndex) {
         this.firstItem = firstItem;
         this.index = index;
         this.changed = changed;
@@ -46,7 +46,7 @@ public final class MeasuredLayout implements MeasureResult {
         this.beforeContentPadding = beforeContentPadding;
         this.afterContentPadding = afterContentPadding;
         this.span = span;
-        this.arrangementSpacing = arrangementSpacing;
+        this.orientation = orientation;
         this.firstVisibleIndex = firstVisibleIndex;
         this.lastVisibleIndex = lastVisibleIndex;
     }
@@ -130,7 +130,7 @@ public final class MeasuredLayout implements MeasureResult {
                                 changed = true;
                             }
 
-                            return new MeasuredLayout(this.firstItem, newIndex, changed, delta, this.delegate, this.extra, this.overflow, this.options, this.config, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.arrangementSpacing, this.firstVisibleIndex, this.lastVisibleIndex);
+                            return new MeasuredLayout(this.firstItem, newIndex, changed, delta, this.delegate, this.extra, this.overflow, this.options, this.config, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.orientation, this.firstVisibleIndex, this.lastVisibleIndex);
                         }
                     }
                 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 /**
- * id picks the formula. Cases 0 and 1 combine b and c from the header; any other id gives the
- * main-axis size adjusted by m and q.
+ * id picks the formula. Cases 0 and 1 combine the first visible index and its scroll offset from the
+ * list state; any other id gives the main-axis size adjusted by two paddings of the layout info.
  */
 public final class ScoreSupplier implements Function0 {
 
-    public final dl0 owner;
+    public final LazyListSemanticState owner;
     public final byte id;
 
-    public ScoreSupplier(dl0 owner, byte id) {
+    public ScoreSupplier(LazyListSemanticState owner, byte id) {
         this.id = id;
         this.owner = owner;
     }
@@ -21,30 +21,30 @@ public final class ScoreSupplier implements Function0 {
 
         final byte id = this.id;
 
-        dl0 owner = this.owner;
+        LazyListSemanticState owner = this.owner;
         switch (id) {
             case 0: {
 
-                ql0 header = owner.t.b;
+                LazyListState state = owner.state.listState;
 
-                // Example: b = 3 and c = 40 give 3 × 500 + 40 = 1540.
-                int scaled = ((IntState) header.e.b).getIntValue() * 500;
-                int offset = ((IntState) header.e.c).getIntValue();
+                // Example: index 3 and offset 40 give 3 × 500 + 40 = 1540.
+                int scaled = ((IntState) state.scrollPosition.index).getIntValue() * 500;
+                int offset = ((IntState) state.scrollPosition.scrollOffset).getIntValue();
 
                 return (float) (scaled + offset);
             }
             case 1: {
 
-                ql0 header = owner.t.b;
+                LazyListState state = owner.state.listState;
 
-                int index = ((IntState) header.e.b).getIntValue();
-                int offset = ((IntState) header.e.c).getIntValue();
+                int index = ((IntState) state.scrollPosition.index).getIntValue();
+                int offset = ((IntState) state.scrollPosition.scrollOffset).getIntValue();
 
                 int scaled = index * 500;
                 float f = (float) (offset + scaled);
 
-                // Adds 100 when header.c() is true, so 1540 becomes 1640.
-                if (header.c()) {
+                // Adds 100 when the list can scroll forward, so 1540 becomes 1640.
+                if (state.getCanScrollForward()) {
                     return f + 100;
                 }
                 return f;
@@ -52,15 +52,14 @@ public final class ScoreSupplier implements Function0 {
 
             default: {
 
-                ql0 header = owner.t.b;
+                LazyListState state = owner.state.listState;
 
                 // Pick the main-axis part of the packed size
-                long size = header.g().arrangementSpacing == Orientation.Vertical ? header.g().packedSize() & 0xFFFFFFFFL : header.g().packedSize() >> 32;
+                long size = state.getLayoutInfo().orientation == Orientation.Vertical ? state.getLayoutInfo().packedSize() & 0xFFFFFFFFL : state.getLayoutInfo().packedSize() >> 32;
 
-                ql0 header2 = owner.t.b;
-                // Example: size 800, m 20 and q 50 give 800 + 20 − 50 = 770.
+                // Example: size 800, beforeContentPadding 20 and firstVisibleIndex 50 give 800 + 20 − 50 = 770.
                 int i = (int) size;
-                return (float) (i - (-header2.g().beforeContentPadding + header2.g().firstVisibleIndex));
+                return (float) (i - (-state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().firstVisibleIndex));
             }
         }
     }
