@@ -19,7 +19,7 @@ import com.google.gson.stream.JsonWriter;
  */
 public final class AtomicTypeAdapter extends TypeAdapter {
 
-    public static final sc FACTORY;
+    public static final AtomicTypeAdapterFactory FACTORY;
 
     public final TypeAdapter delegate;
 
@@ -101,7 +101,7 @@ public final class AtomicTypeAdapter extends TypeAdapter {
                 writer.endArray();
                 return;
             default:
-                // Null is written with writer.o() and never reaches the delegate.
+                // Null is written with writer.nullValue() and never reaches the delegate.
                 if (obj == null) {
                     writer.nullValue();
                 } else {
@@ -118,7 +118,7 @@ public final class AtomicTypeAdapter extends TypeAdapter {
     }
 
     static {
-        FACTORY = new sc((byte) 5);
+        FACTORY = new AtomicTypeAdapterFactory((byte) 5);
     }
 
 }

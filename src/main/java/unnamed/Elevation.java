@@ -31,7 +31,7 @@ public final class Elevation {
     @Override
     public final int hashCode() {
 
-        int combined = z10.d(0.0f, z10.d(0.0f, z10.d(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        int combined = MessageBuilderKt.mixHash(0.0f, MessageBuilderKt.mixHash(0.0f, MessageBuilderKt.mixHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
 
         return Float.hashCode(0.0f) + combined;
     }

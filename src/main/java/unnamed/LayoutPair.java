@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Immutable pairing of a zg1 node with its df0 measure.
+ * Immutable pairing of a layout node with its measure.
  */
 public final class LayoutPair {
 
-    public final zg1 node;
+    public final LayoutPairNode node;
 
-    public final df0 measure;
+    public final LayoutPairMeasure measure;
 
-    public LayoutPair(zg1 node, df0 measure) {
+    public LayoutPair(LayoutPairNode node, LayoutPairMeasure measure) {
         this.node = node;
         this.measure = measure;
     }

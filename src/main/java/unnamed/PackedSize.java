@@ -33,11 +33,11 @@ public final class PackedSize {
 
     /**
      * 9205357640488583168L prints as Size.Unspecified. Any other value prints both floats through
-     * q5.I.
+     * GeometryUtils.toStringAsFixed.
      */
     public static String format(long value) {
         if (value != 9205357640488583168L) {
-            return "Size(" + q5.I(Float.intBitsToFloat((int) (value >> 32))) + ", " + q5.I(Float.intBitsToFloat((int) (value & 4294967295L))) + ')';
+            return "Size(" + GeometryUtils.toStringAsFixed(Float.intBitsToFloat((int) (value >> 32))) + ", " + GeometryUtils.toStringAsFixed(Float.intBitsToFloat((int) (value & 4294967295L))) + ')';
         }
         return "Size.Unspecified";
     }

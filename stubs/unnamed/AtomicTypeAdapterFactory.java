@@ -1,4 +1,4 @@
-// Stand-in for a Gson-internal TypeAdapterFactory merged by R8 (AtomicTypeAdapter.FACTORY; no caller).
+// Stand-in for Gson's internal TypeAdapterFactory of the atomic types (AtomicTypeAdapter.FACTORY; no caller).
 package unnamed;
 
 import com.google.gson.Gson;
@@ -6,8 +6,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-public final class sc implements TypeAdapterFactory {
-    public sc(byte kind) {
+public final class AtomicTypeAdapterFactory implements TypeAdapterFactory {
+    public AtomicTypeAdapterFactory(byte kind) {
     }
 
     @Override

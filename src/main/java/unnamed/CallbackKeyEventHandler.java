@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler2 extends ModifierNode implements KeyEventHandler {
+public final class CallbackKeyEventHandler extends ModifierNode implements KeyEventHandler {
 
     public Function1 keyDownCallback;
     public Function1 keyUpCallback;
@@ -15,7 +15,7 @@ public final class KeyEventHandler2 extends ModifierNode implements KeyEventHand
     public final boolean onKeyPress(KeyEvent keyEvent) {
         Function1 callback = this.keyDownCallback;
         if (callback != null) {
-            return ((Boolean) callback.invoke(new xh0(keyEvent))).booleanValue();
+            return ((Boolean) callback.invoke(new ComposeKeyEvent(keyEvent))).booleanValue();
         } else {
             return false;
         }
@@ -28,7 +28,7 @@ public final class KeyEventHandler2 extends ModifierNode implements KeyEventHand
     public final boolean onKeyRelease(KeyEvent keyEvent) {
         Function1 callback = this.keyUpCallback;
         if (callback != null) {
-            return ((Boolean) callback.invoke(new xh0(keyEvent))).booleanValue();
+            return ((Boolean) callback.invoke(new ComposeKeyEvent(keyEvent))).booleanValue();
         } else {
             return false;
         }

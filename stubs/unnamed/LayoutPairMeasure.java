@@ -1,0 +1,5 @@
+// Stand-in for the measure half of LayoutPair.
+package unnamed;
+
+public class LayoutPairMeasure {
+}
