@@ -1,5 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap (a metadata, b keys, c values; f findInsertIndex,
-// g get, k remove, l removeValueAt), open addressing with one metadata byte per slot.
+// Stand-in for androidx.collection's MutableScatterMap, open addressing with one metadata byte per slot.
 package unnamed;
 
 import java.util.Arrays;
@@ -9,9 +8,9 @@ public final class ScatterMap {
     static final long EMPTY_GROUP = 0x8080808080808080L;
     static final long DELETED = 0xFEL;
 
-    public long[] a;
-    public Object[] b;
-    public Object[] c;
+    public long[] metadata;
+    public Object[] keys;
+    public Object[] values;
     int capacity;
 
     public ScatterMap() {
@@ -20,19 +19,19 @@ public final class ScatterMap {
 
     private void allocate(int newCapacity) {
         capacity = newCapacity;
-        a = new long[(newCapacity + 1) / 8 + 1];
-        Arrays.fill(a, EMPTY_GROUP);
-        b = new Object[newCapacity];
-        c = new Object[newCapacity];
+        metadata = new long[(newCapacity + 1) / 8 + 1];
+        Arrays.fill(metadata, EMPTY_GROUP);
+        keys = new Object[newCapacity];
+        values = new Object[newCapacity];
     }
 
     private long meta(int index) {
-        return (a[index >> 3] >> ((index & 7) << 3)) & 0xFFL;
+        return (metadata[index >> 3] >> ((index & 7) << 3)) & 0xFFL;
     }
 
     private void setMeta(int index, long value) {
         int shift = (index & 7) << 3;
-        a[index >> 3] = (a[index >> 3] & ~(0xFFL << shift)) | (value << shift);
+        metadata[index >> 3] = (metadata[index >> 3] & ~(0xFFL << shift)) | (value << shift);
     }
 
     private int start(Object key) {
@@ -46,7 +45,7 @@ public final class ScatterMap {
             if (m == 0x80L) {
                 return -1;
             }
-            if (m < 0x80L && Objects.equals(b[index], key)) {
+            if (m < 0x80L && Objects.equals(keys[index], key)) {
                 return index;
             }
         }
@@ -54,7 +53,7 @@ public final class ScatterMap {
     }
 
     /** The slot of key, or the complement of the slot reserved for it. */
-    public int f(Object key) {
+    public int findInsertIndex(Object key) {
         int found = find(key);
         if (found >= 0) {
             return found;
@@ -66,16 +65,16 @@ public final class ScatterMap {
             }
         }
         if (used + 1 > capacity * 7 / 8) {
-            Object[] keys = b;
-            Object[] values = c;
-            long[] metadata = a;
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
+            long[] oldMetadata = metadata;
             int old = capacity;
             allocate(old * 2 + 1);
             for (int i = 0; i < old; i++) {
-                if (((metadata[i >> 3] >> ((i & 7) << 3)) & 0xFFL) < 0x80L) {
-                    int slot = ~f(keys[i]);
-                    b[slot] = keys[i];
-                    c[slot] = values[i];
+                if (((oldMetadata[i >> 3] >> ((i & 7) << 3)) & 0xFFL) < 0x80L) {
+                    int slot = ~findInsertIndex(oldKeys[i]);
+                    keys[slot] = oldKeys[i];
+                    values[slot] = oldValues[i];
                 }
             }
         }
@@ -87,21 +86,21 @@ public final class ScatterMap {
         return ~index;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         int index = find(key);
-        return index >= 0 ? c[index] : null;
+        return index >= 0 ? values[index] : null;
     }
 
-    public Object k(Object key) {
+    public Object remove(Object key) {
         int index = find(key);
-        return index >= 0 ? l(index) : null;
+        return index >= 0 ? removeValueAt(index) : null;
     }
 
-    public Object l(int index) {
-        Object old = c[index];
+    public Object removeValueAt(int index) {
+        Object old = values[index];
         setMeta(index, DELETED);
-        b[index] = null;
-        c[index] = null;
+        keys[index] = null;
+        values[index] = null;
         return old;
     }
 }

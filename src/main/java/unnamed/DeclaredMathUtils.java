@@ -28,7 +28,7 @@ public abstract class DeclaredMathUtils {
     public static final void put(ScatterMap map, Object key, Object value) {
         Object existing;
         boolean inserting;
-        int index = map.f(key);
+        int index = map.findInsertIndex(key);
         // A negative index means the key is absent, and its complement is the slot to fill.
         if (index < 0) {
             inserting = true;
@@ -38,7 +38,7 @@ public abstract class DeclaredMathUtils {
         if (inserting) {
             existing = null;
         } else {
-            existing = map.c[index];
+            existing = map.values[index];
         }
         // Values stored under one key are a single object or a ValueSet. A second value that is a
         // different instance turns the single object into a ValueSet.
@@ -56,11 +56,11 @@ public abstract class DeclaredMathUtils {
             }
         }
         if (inserting) {
-            map.b[~index] = key;
-            map.c[~index] = value;
+            map.keys[~index] = key;
+            map.values[~index] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     /**
@@ -774,7 +774,7 @@ public abstract class DeclaredMathUtils {
 
     public static final boolean removeValue(ScatterMap map, Object key, Object value) {
         // A single value is matched with equals here, while put compares by identity.
-        Object existing = map.g(key);
+        Object existing = map.get(key);
         if (existing == null) {
             return false;
         }
@@ -783,19 +783,19 @@ public abstract class DeclaredMathUtils {
             boolean removed = set.remove(value);
             // The key goes away only when its last value is removed.
             if (removed && set.isEmpty()) {
-                map.k(key);
+                map.remove(key);
             }
             return removed;
         }
         if (existing.equals(value)) {
-            map.k(key);
+            map.remove(key);
             return true;
         }
         return false;
     }
 
     public static final void removeByValue(ScatterMap map, Object value) {
-        long[] metadata = map.a;
+        long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup < 0) {
             return;
@@ -816,8 +816,8 @@ public abstract class DeclaredMathUtils {
                         // The flat slot index is group * 8 + slot. Bytes are consumed low byte
                         // first by the shift below.
                         int index = (group << 3) + slot;
-                        Object key = map.b[index];
-                        Object stored = map.c[index];
+                        Object key = map.keys[index];
+                        Object stored = map.values[index];
                         boolean empty;
                         if (stored instanceof ValueSet) {
                             ValueSet set = (ValueSet) stored;
@@ -829,7 +829,7 @@ public abstract class DeclaredMathUtils {
                             empty = stored == value;
                         }
                         if (empty) {
-                            map.l(index);
+                            map.removeValueAt(index);
                         }
                     }
                     word >>= 8;
