@@ -91,8 +91,8 @@ public final class AtomicTypeAdapter extends TypeAdapter {
             case 2:
 
                 AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
-                // Elements are written in index order between writer.c() and writer.j(), the same
-                // order read collects them.
+                // Elements are written in index order between writer.beginArray() and
+                // writer.endArray(), the same order read collects them.
                 writer.beginArray();
                 int length = atomicLongArray.length();
                 for (int i = 0; i < length; i++) {

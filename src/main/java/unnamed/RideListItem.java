@@ -34,12 +34,12 @@ public final class RideListItem implements Function4 {
             changed |= (composer.changedInt(index)) ? 32 : 16;
         }
         // Masked by 147, the flags 2|16|128 = 146 pass false as the second argument. When
-        // composer.N refuses, only composer.Q() runs.
+        // composer.shouldExecute refuses, only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Object entry = this.items.get(index);
             composer.startReplaceGroup(611936894);
-            // Each branch opens its own group with V and must close it with p(false) before the
-            // outer p(false).
+            // Each branch opens its own group with startReplaceGroup and must close it with
+            // endGroup(false) before the outer endGroup(false).
             if (entry instanceof DownSegment) {
                 composer.startReplaceGroup(611965940);
                 DownSegment segment = (DownSegment) entry;
@@ -102,7 +102,7 @@ public final class RideListItem implements Function4 {
                 }
                 TextKt.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 
-                // Start time via eh0.b, vertical drop, distance, max speed in km/h and duration,
+                // Start time via SessionDates.timeFormat, vertical drop, distance, max speed in km/h and duration,
                 // joined by " · ".
                 String details = SessionDates.timeFormat.format(new Date(segment.startTime)) + " · " + PisteUtils.formatMeters(segment.verticalDrop) + " D− · "
                         + PisteUtils.formatDistance(segment.distance) + " · max " + PisteUtils.formatSpeed(segment.maxSpeed) + " km/h · "
