@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 import unnamed.SessionStorage;
 
-/** Job 7 through the Amis tab, two users A and B on one device, with the server stand-in. */
+/** Friends through the Amis tab, two users A and B on one device, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pro.galrotix.schuss")
 public class FriendsTest {

@@ -43,7 +43,7 @@ import unnamed.SessionStorage;
 import unnamed.TrackingState;
 import unnamed.TrackingUiState;
 
-/** Jobs 1-4 and 6 through MainActivity and the device: open, track a day, fall alert, journal, map. */
+/** The app through MainActivity and the device: open, track a day, fall alert, journal, map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pro.galrotix.schuss")
 public class ScreensTest {

@@ -33,7 +33,7 @@ import server.BackendServer;
 import unnamed.SessionStorage;
 import unnamed.StationRepository;
 
-/** Job 5 through the Carte tab: search, nearby, download of a station with the server stand-in. */
+/** Stations through the Carte tab: search, nearby, download of a station with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pro.galrotix.schuss")
 public class StationsTest {

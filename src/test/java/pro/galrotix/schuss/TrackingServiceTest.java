@@ -48,7 +48,7 @@ import unnamed.TrackAnalysis;
 import unnamed.TrackingState;
 import unnamed.TrackingUiState;
 
-/** Job 8's events, and the rules and branches of tracking, through the service's own entry points. */
+/** The events, and the rules and branches of tracking, through the service's own entry points. */
 // The service's own package is instrumented so that its System.currentTimeMillis() follows the
 // looper clock.
 @RunWith(RobolectricTestRunner.class)
