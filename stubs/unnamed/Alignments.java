@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Alignment companion constants (R8-merged holder).
+// Stand-in for Compose ui's Alignment companion constants.
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 enum-switch lookup table of Compose animation.
+// Stand-in for an enum-switch lookup table of Compose animation.
 package unnamed;
 
 public final class AnimationTables {

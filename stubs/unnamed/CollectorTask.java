@@ -1,4 +1,4 @@
-// Shell for a shrunk Compose coroutine body that only the unreached MapUpdateTask case 3 launches;
+// Shell for a Compose coroutine body that only the unreached MapUpdateTask case 3 launches;
 // nothing in the app creates that case, so the body does nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime CoroutineContext.Key of ComposerScope (R8-merged, kind byte).
+// Stand-in for the Compose runtime CoroutineContext.Key of ComposerScope (kind byte).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

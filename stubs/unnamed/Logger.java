@@ -1,4 +1,4 @@
-// Stand-in for Compose's logging notes (R8-merged holder): error and warning messages.
+// Stand-in for Compose's logging: error and warning messages.
 package unnamed;
 
 import android.util.Log;

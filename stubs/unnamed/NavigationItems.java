@@ -1,6 +1,6 @@
 // Stand-in for the material3 NavigationBar and NavigationBarItem: a row of clickable labelled views,
 // each with its icon centred above its label.
-// enabled is not read: R8 folded the defaulted argument to false.
+// enabled is not read: the callers pass false for a control that is enabled.
 package unnamed;
 
 import android.content.Context;

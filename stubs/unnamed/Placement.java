@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose class: a placement lambda (placeable, kind) that also carries the
+// Stand-in for a Compose class: a placement lambda (placeable, kind) that also carries the
 // scroll state and orientation a semantics merge reads.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the material3 Switch: an android.widget.Switch whose toggle calls onCheckedChange.
-// enabled is not read: R8 folded the defaulted argument to false.
+// enabled is not read: the callers pass false for a control that is enabled.
 package unnamed;
 
 import android.widget.Switch;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose R8-merged holder object (kind chosen by the byte).
+// Stand-in for a Compose holder object (kind chosen by the byte).
 package unnamed;
 
 public final class TaggedObject {

@@ -1,4 +1,4 @@
-// Stand-in for the material3 MaterialTheme. R8 removed its content argument, so the app content
+// Stand-in for the material3 MaterialTheme. It takes no content argument, so the app content
 // (AppRoot.Content) is composed here, inside a full-size FrameLayout filled with the background.
 package unnamed;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app content that MaterialTheme (ThemeProviderKt.provideTheme) composes: R8 removed the content
+ * The app content that MaterialTheme (ThemeProviderKt.provideTheme) composes: it takes no content
  * argument, so the theme calls this. The selected tab (0 Suivi, 1 Carte, 2 Journal, 3 Amis) above the
  * bottom navigation bar (ComposeLambda kind 7), and Snowfall over the tab once each time the milestone
  * counter (BadgeCounter, bumped on the first run ever) moves.

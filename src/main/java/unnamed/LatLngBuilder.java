@@ -9,7 +9,7 @@ import org.maplibre.android.geometry.LatLngBounds;
 public final class LatLngBuilder {
     public final ArrayList<LatLng> points = new ArrayList<>();
 
-    /** The kind byte is the merged-class marker of the shrunk code; only kind 2 is built. */
+    /** The kind byte selects what the class is; only kind 2 is built. */
     public LatLngBuilder(byte kind) {
     }
 
