@@ -25,7 +25,7 @@ public abstract class DependencyEntry {
             // does nothing.
             boolean modified = ((LinkedHashSet) dependencyGroup.members).remove(this);
             if (modified) {
-                DependencyScheduler dependencyScheduler = (DependencyScheduler) dependencyGroup.scheduler;
+                DependencyScheduler dependencyScheduler = dependencyGroup.scheduler;
                 if (equals(dependencyScheduler.current)) {
                     // onRemoved fires only when this entry is the scheduler's current one with
                     // status -1. The current slot is then cleared and status reset to 0.
@@ -52,7 +52,7 @@ public abstract class DependencyEntry {
             this.enabled = enabled;
             DependencyGroup g = this.group;
             if (g != null) {
-                DependencyScheduler s = (DependencyScheduler) g.scheduler;
+                DependencyScheduler s = g.scheduler;
                 s.update();
             }
         }
