@@ -2,14 +2,20 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 /** A suspend block that does nothing (the body of a dead Compose-internal coroutine). */
-private val NO_WORK: n60 = { _, _ -> Unit }
+private val NO_WORK: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
 
 // Case 1: platform text input session (PlatformTextInputModifierNode / TextInputSession).
 
@@ -21,7 +27,7 @@ class k7 {
 
 /** Platform text input session host: its view, and the call that runs a session until cancelled. */
 class d8(@JvmField val e: View) {
-    fun a(session: Any?, completion: tq<*>): Any? = bs.COROUTINE_SUSPENDED
+    fun a(session: Any?, completion: Continuation<*>): Any? = COROUTINE_SUSPENDED
 }
 
 /** Text input request. */
@@ -46,7 +52,7 @@ object bn1 {
     var a: Boolean = false
 }
 
-fun i7(holder: k7?, inputMethod: de0, completion: tq<*>?, kind: Int): n60 = NO_WORK
+fun i7(holder: k7?, inputMethod: de0, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 2: snapshotFlow collection of a legacy text field state.
 
@@ -70,15 +76,15 @@ class mr1
 class lc0
 
 /** The snapshotFlow block: reads the state. */
-fun k3(source: fv0, kind: Int): y50 = { source.value }
+fun k3(source: MutableState<Any?>, kind: Int): Function0<Any?> = { source.value }
 
-fun ek1(block: y50, completion: tq<*>?): d30 = flow { emit(block.invoke()) }
+fun ek1(block: Function0<Any?>, completion: Continuation<*>?): Flow<Any?> = flow { emit(block.invoke()) }
 
-fun r1(source: d30, kind: Int): d30 = source
+fun r1(source: Flow<Any?>, kind: Int): Flow<Any?> = source
 
 /** Flow.collect called with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
-fun d30.b(collector: Any?, completion: tq<*>): Any? =
+fun Flow<Any?>.b(collector: Any?, completion: Continuation<*>): Any? =
     suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 fun mj(state: fm0, first: bs1?, second: mr1?, third: lc0?, kind: Int): FlowCollector<Any?> = FlowCollector { }
@@ -124,15 +130,15 @@ object jq1 {
 }
 
 /** BringIntoViewRequester.bringIntoView(rect). */
-fun dg.a(rect: v91, completion: tq<*>): Any? = Unit
+fun dg.a(rect: v91, completion: Continuation<*>): Any? = Unit
 
 // Case 5: collection bound to a lifecycle (repeatOnLifecycle inside produceState).
 
 class s71
 
-fun cj(context: qr, source: d30, scope: s71, completion: tq<*>?): n60 = NO_WORK
+fun cj(context: CoroutineContext, source: Flow<Any?>, scope: s71, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
 
-fun v3(lifecycle: xm0, state: nm0, block: n60, completion: tq<*>?, kind: Int): n60 = NO_WORK
+fun v3(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 6: Recomposer.runRecomposeAndApplyChanges start and end.
 
@@ -148,7 +154,7 @@ class p91 {
     @JvmField
     val u: MutableStateFlow<Any?> = MutableStateFlow(l91.Idle)
     @JvmField
-    var d: pg0? = null
+    var d: Job? = null
     @JvmField
     val y: Any = Any()
 
@@ -162,8 +168,6 @@ class p91 {
         val z: MutableStateFlow<Any?> = MutableStateFlow(k41(null, null, k41.Links()))
     }
 }
-
-fun MutableStateFlow<Any?>.g(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
 object ho {
     fun a(message: String) {
@@ -235,7 +239,7 @@ class i91 {
 class o91
 class w9
 
-fun k(first: o91, second: w9, completion: tq<*>?, kind: Int): n60 = NO_WORK
+fun k(first: o91, second: w9, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 7: a pointer-input style coroutine.
 
@@ -244,10 +248,10 @@ class yq1
 class n3
 class i71
 
-fun xx(scope: `as`, first: yq1, second: n3, third: i71, completion: tq<*>?): n60 = NO_WORK
+fun xx(scope: CoroutineScope, first: yq1, second: n3, third: i71, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
 
 object ov1 {
-    fun h(target: m61, block: n60, completion: tq<*>): Any? = Unit
+    fun h(target: m61, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = Unit
 }
 
 // Case 8: the mouse-wheel scroll dispatch loop (the obfuscated twin of MapBoundsTracker).
@@ -308,7 +312,7 @@ class ju1 {
     }
 }
 
-fun i(events: Any?, completion: tq<*>?, kind: Int): n60 = NO_WORK
+fun i(events: Any?, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 /** The end-of-chain marker of a persistent linked set (member S of the merged holder d3). */
 object d3 {

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 fun DelayedFadeTask(
     enabled: Boolean,
     mapIndex: FadeAnimator,
-    notifier: FadeCallback
+    notifier: Function0<Any?>
 ): suspend CoroutineScope.() -> Unit = {
     if (!enabled) {
         mapIndex.animateTo(1.0f, FadeSpec(2500, Easings.standard))
     }
-    notifier.onComplete()
+    notifier.invoke()
 }

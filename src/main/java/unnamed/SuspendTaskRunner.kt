@@ -4,12 +4,20 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
 import org.json.JSONObject
 
 /**
  * Coroutine body shared by several suspend blocks; [caseIndex] selects which one runs.
  */
-class SuspendTaskRunner : xn1, n60 {
+class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
     /**
      * Each invocation builds a fresh copy through o() with the receiver cast to the type its case
      * expects, then runs q() once. A receiver of the wrong type throws ClassCastException before
@@ -19,15 +27,15 @@ class SuspendTaskRunner : xn1, n60 {
         execute: Any?,
         timeTo: Any?
     ): Any? {
-        val unit = qw1.a
+        val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
-                (o(timeTo as tq<*>, execute as `as`) as SuspendTaskRunner).q(unit)
-                bs.COROUTINE_SUSPENDED
+                (o(timeTo as Continuation<*>, execute as CoroutineScope) as SuspendTaskRunner).q(unit)
+                COROUTINE_SUSPENDED
             }
-            5 -> (o(timeTo as tq<*>, execute as s71) as SuspendTaskRunner).q(unit)
-            0, 2, 3, 4, 6, 7 -> (o(timeTo as tq<*>, execute as `as`) as SuspendTaskRunner).q(unit)
-            else -> (o(timeTo as tq<*>, execute as rf1) as SuspendTaskRunner).q(unit)
+            5 -> (o(timeTo as Continuation<*>, execute as s71) as SuspendTaskRunner).q(unit)
+            0, 2, 3, 4, 6, 7 -> (o(timeTo as Continuation<*>, execute as CoroutineScope) as SuspendTaskRunner).q(unit)
+            else -> (o(timeTo as Continuation<*>, execute as rf1) as SuspendTaskRunner).q(unit)
         }
     }
 
@@ -60,7 +68,7 @@ class SuspendTaskRunner : xn1, n60 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: tq<*>?,
+        completion: Continuation<*>?,
         index: Byte
     ) : super(2, completion) {
         // Used for cases 0, 6 and the fallback case. The receiver is stored later by o().
@@ -75,7 +83,7 @@ class SuspendTaskRunner : xn1, n60 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: tq<*>?,
+        completion: Continuation<*>?,
         index: Byte
     ) : super(2, completion) {
         this.caseIndex = index
@@ -90,10 +98,10 @@ class SuspendTaskRunner : xn1, n60 {
     constructor(
         context: Context?,
         resort: Resort?,
-        onDownloaded: y50?,
-        errorState: fv0?,
-        loadingState: fv0?,
-        completion: tq<*>?
+        onDownloaded: Function0<Any?>?,
+        errorState: MutableState<Any?>?,
+        loadingState: MutableState<Any?>?,
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 4
         this.savedM = context
@@ -109,7 +117,7 @@ class SuspendTaskRunner : xn1, n60 {
         textState: fm0?,
         layoutResult: ks1?,
         offsetMapping: py0?,
-        completion: tq<*>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 3
         this.firstArg = requester
@@ -121,11 +129,11 @@ class SuspendTaskRunner : xn1, n60 {
 
     constructor(
         state: fm0?,
-        source: fv0?,
+        source: MutableState<Any?>?,
         first: bs1?,
         second: mr1?,
         third: lc0?,
-        completion: tq<*>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 2
         this.secondArg = state
@@ -139,22 +147,22 @@ class SuspendTaskRunner : xn1, n60 {
      * Cases 1, 5 and 7 store the receiver in firstArg, and cases 6 and 8 store it in secondArg.
      * Cases 0, 2, 3 and 4 ignore it.
      */
-    override fun o(timeTo: tq<*>, contentType: Any?): tq<qw1> {
+    override fun o(timeTo: Continuation<*>, contentType: Any?): Continuation<Unit> {
         val third = savedO
         val second = savedN
         val first = savedM
         when (caseIndex.toInt()) {
-            0 -> return SuspendTaskRunner(first as fv0?, second as fv0?, third as fv0?, timeTo, 0)
+            0 -> return SuspendTaskRunner(first as MutableState<Any?>?, second as MutableState<Any?>?, third as MutableState<Any?>?, timeTo, 0)
             1 -> {
-                val instance = SuspendTaskRunner(secondArg as d8?, first as j60?, second as k7?, third as am0?, timeTo, 1)
+                val instance = SuspendTaskRunner(secondArg as d8?, first as Function1<Any?, Any?>?, second as k7?, third as am0?, timeTo, 1)
                 instance.firstArg = contentType
                 return instance
             }
-            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as fv0?, first as bs1?, second as mr1?, third as lc0?, timeTo)
+            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as MutableState<Any?>?, first as bs1?, second as mr1?, third as lc0?, timeTo)
             3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as wr1?, first as fm0?, second as ks1?, third as py0?, timeTo)
-            4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as y50?, firstArg as fv0?, secondArg as fv0?, timeTo)
+            4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as Function0<Any?>?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, timeTo)
             5 -> {
-                val instance = SuspendTaskRunner(secondArg as xm0?, first as nm0?, second as qr?, third as d30?, timeTo, 5)
+                val instance = SuspendTaskRunner(secondArg as Lifecycle?, first as Lifecycle.State?, second as CoroutineContext?, third as Flow<Any?>?, timeTo, 5)
                 instance.firstArg = contentType
                 return instance
             }
@@ -179,12 +187,12 @@ class SuspendTaskRunner : xn1, n60 {
     override fun q(expiration: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val counterState = savedN as fv0
-                val codeState = savedM as fv0
-                val suspended = bs.COROUTINE_SUSPENDED
+                val counterState = savedN as MutableState<Any?>
+                val codeState = savedM as MutableState<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
-                val messageState: fv0
-                var target: fv0
+                val messageState: MutableState<Any?>
+                var target: MutableState<Any?>
                 var response: Any? = null
                 var failure: ApiException? = null
                 if (wasResumed) {
@@ -192,8 +200,8 @@ class SuspendTaskRunner : xn1, n60 {
                         ec.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = secondArg as fv0
-                    messageState = firstArg as fv0
+                    target = secondArg as MutableState<Any?>
+                    messageState = firstArg as MutableState<Any?>
                     try {
                         tc0.B(expiration)
                         response = expiration
@@ -202,7 +210,7 @@ class SuspendTaskRunner : xn1, n60 {
                     }
                 } else {
                     tc0.B(expiration)
-                    messageState = savedO as fv0
+                    messageState = savedO as MutableState<Any?>
                     target = messageState
                     try {
                         val body = JSONObject().put("code", codeState.value as String)
@@ -245,12 +253,12 @@ class SuspendTaskRunner : xn1, n60 {
                     target = messageState
                 }
                 target.value = text
-                return qw1.a
+                return Unit
             }
             1 -> {
                 val sessionHolder = savedN as k7
                 val host = secondArg as d8
-                val suspended = bs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val error: Throwable = if (wasResumed) {
                     if (!wasResumed) {
@@ -261,13 +269,13 @@ class SuspendTaskRunner : xn1, n60 {
                         tc0.B(expiration)
                         // A resumption always ends in an exception, which falls through to the
                         // holder cleanup below.
-                        throw xh(0)
+                        throw ec.nothing()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
                     tc0.B(expiration)
-                    val scope = firstArg as `as`
+                    val scope = firstArg as CoroutineScope
                     dm0.a
                     val view: View = host.e
                     val inputMethod = de0(view)
@@ -275,9 +283,9 @@ class SuspendTaskRunner : xn1, n60 {
                     if (bn1.a) {
                         lr0.q(scope, null, i7(sessionHolder, inputMethod, null, 0), 3)
                     }
-                    val listener = savedM as j60?
+                    val listener = savedM as Function1<Any?, Any?>?
                     if (listener != null) {
-                        listener.j(session)
+                        listener.invoke(session)
                     }
                     // The holder keeps the session only while the host call is running. Every exit
                     // after this point clears it before rethrowing.
@@ -295,7 +303,7 @@ class SuspendTaskRunner : xn1, n60 {
             }
             2 -> {
                 val state = secondArg as fm0
-                val suspended = bs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val failure: Throwable?
                 if (wasResumed) {
@@ -312,7 +320,7 @@ class SuspendTaskRunner : xn1, n60 {
                 } else {
                     tc0.B(expiration)
                     failure = try {
-                        val source = firstArg as fv0
+                        val source = firstArg as MutableState<Any?>
                         val producer = k3(source, 4)
                         val flow = ek1(producer, null)
                         val wrapped = r1(flow, 26)
@@ -332,11 +340,11 @@ class SuspendTaskRunner : xn1, n60 {
                 if (failure != null) {
                     throw failure
                 }
-                return qw1.a
+                return Unit
             }
             3 -> {
-                val unit = qw1.a
-                val suspended = bs.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -379,8 +387,8 @@ class SuspendTaskRunner : xn1, n60 {
             }
             4 -> {
                 val context = savedM as Context
-                val loadingState = secondArg as fv0
-                val suspended = bs.COROUTINE_SUSPENDED
+                val loadingState = secondArg as MutableState<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -415,9 +423,9 @@ class SuspendTaskRunner : xn1, n60 {
                             "${resortMap.name} : ${resortMap.features.size} pistes et remont\u00e9es. La carte se t\u00e9l\u00e9charge.",
                             Toast.LENGTH_LONG
                         ).show()
-                        (savedO as y50).a()
+                        (savedO as Function0<Any?>).invoke()
                     } catch (e: Exception) {
-                        val errorState = firstArg as fv0
+                        val errorState = firstArg as MutableState<Any?>
                         val message = e.message
                         // Uses a fixed message when the exception has none.
                         errorState.value = message ?: "T\u00e9l\u00e9chargement impossible"
@@ -427,11 +435,11 @@ class SuspendTaskRunner : xn1, n60 {
                     throw e
                 }
                 xf0.g(loadingState, false)
-                return qw1.a
+                return Unit
             }
             5 -> {
-                val unit = qw1.a
-                val suspended = bs.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -442,18 +450,18 @@ class SuspendTaskRunner : xn1, n60 {
                 } else {
                     tc0.B(expiration)
                     val producer = firstArg as s71
-                    val lifecycle = secondArg as xm0
-                    val targetState = savedM as nm0
-                    val block = cj(savedN as qr, savedO as d30, producer, null)
+                    val lifecycle = secondArg as Lifecycle
+                    val targetState = savedM as Lifecycle.State
+                    val block = cj(savedN as CoroutineContext, savedO as Flow<Any?>, producer, null)
                     resumed = true
                     // INITIALIZED is rejected before any work starts. The block is built first but
                     // never runs in that case.
-                    if (targetState == nm0.INITIALIZED) {
+                    if (targetState == Lifecycle.State.INITIALIZED) {
                         ec.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                         return null
                     }
                     // A DESTROYED lifecycle completes at once without running the block.
-                    val outcome: Any? = if (lifecycle.h == nm0.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
                         val started = oz0.s(v3(lifecycle, targetState, block, null, 6), this)
@@ -466,14 +474,14 @@ class SuspendTaskRunner : xn1, n60 {
                 return unit
             }
             6 -> {
-                val suspended = bs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
-                val job: pg0
+                val job: Job
                 val registration: k2
                 val failure: Throwable?
                 if (!wasResumed) {
                     tc0.B(expiration)
-                    job = id0.l((secondArg as `as`).f())
+                    job = id0.l((secondArg as CoroutineScope).coroutineContext)
                     val recomposer = savedM as p91
                     p91.z
                     // Under the recomposer lock, start is refused if it was closed with a cause,
@@ -529,7 +537,7 @@ class SuspendTaskRunner : xn1, n60 {
                             val newLinks = links.a(last, zn0(lastLink.a, entry)).a(entry, zn0(last, marker))
                             updated = k41(current.e, entry, newLinks)
                         }
-                    } while (current !== updated && !runningSet.g(current, updated))
+                    } while (current !== updated && !runningSet.compareAndSet(current, updated))
                     failure = try {
                         val owner = savedM as p91
                         val compositions = synchronized(owner.c) {
@@ -573,7 +581,7 @@ class SuspendTaskRunner : xn1, n60 {
                         return null
                     }
                     registration = firstArg as k2
-                    job = secondArg as pg0
+                    job = secondArg as Job
                     failure = try {
                         tc0.B(expiration)
                         null
@@ -599,10 +607,10 @@ class SuspendTaskRunner : xn1, n60 {
                 if (failure != null) {
                     throw failure
                 }
-                return qw1.a
+                return Unit
             }
             7 -> {
-                val suspended = bs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -612,7 +620,7 @@ class SuspendTaskRunner : xn1, n60 {
                     tc0.B(expiration)
                 } else {
                     tc0.B(expiration)
-                    val scope = firstArg as `as`
+                    val scope = firstArg as CoroutineScope
                     val target = secondArg as m61
                     val block = xx(scope, savedM as yq1, savedN as n3, savedO as i71, null)
                     resumed = true
@@ -620,13 +628,13 @@ class SuspendTaskRunner : xn1, n60 {
                         return suspended
                     }
                 }
-                return qw1.a
+                return Unit
             }
             else -> {
                 val direction = savedN as tf1
                 val holder = savedO as ca1
                 val logic = savedM as ju1
-                val suspended = bs.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 var next: Any?
                 var target: ca1
@@ -649,7 +657,7 @@ class SuspendTaskRunner : xn1, n60 {
                     scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
                     // A set c flag on the current event ends the loop without waiting.
                     if ((holder.f as hu1).c) {
-                        return qw1.a
+                        return Unit
                     }
                     val events = logic.f
                     secondArg = scope
@@ -669,8 +677,8 @@ class SuspendTaskRunner : xn1, n60 {
                     val time = event.b
                     val position = event.a
                     // Position is packed as two float bit patterns: x in the high half, y in the low half.
-                    (tracker.f as cy1).a(Float.fromBits((position shr 32).toInt()), time)
-                    (tracker.g as cy1).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    (tracker.f as AxisTracker).addPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.g as AxisTracker).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // One queued event, if present, is also fed to the trackers and merged into
                     // the current event before the delta is computed.
                     val pending = ju1.e(logic.f)
@@ -678,15 +686,15 @@ class SuspendTaskRunner : xn1, n60 {
                         val pendingTracker = logic.e
                         val pendingTime = pending.b
                         val pendingPosition = pending.a
-                        (pendingTracker.f as cy1).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingTracker.g as cy1).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        (pendingTracker.f as AxisTracker).addPoint(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTracker.g as AxisTracker).addPoint(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
                         holder.f = (holder.f as hu1).a(pending)
                     }
                     val delta = direction.j(direction.f((holder.f as hu1).a))
                     val scrollable = logic.a
                     scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
                     if ((holder.f as hu1).c) {
-                        return qw1.a
+                        return Unit
                     }
                     val events = logic.f
                     secondArg = scope
