@@ -166,6 +166,11 @@ class p91 {
         /** The set of running recomposers. */
         @JvmField
         val z: MutableStateFlow<Any?> = MutableStateFlow(k41(null, null, k41.Links()))
+
+        /** Recomposer.removeRunning: the stand-in keeps no running-recomposer registry. */
+        @JvmStatic
+        fun removeRunning(recomposerInfo: Any?) {
+        }
     }
 }
 

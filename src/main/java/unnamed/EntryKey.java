@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Key wrapping a dg state. Equality is decided by xf0.h on the two states, and the hash is the
+ * Key wrapping a dg state. Equality is decided by Intrinsics.areEqual on the two states, and the hash is the
  * state's own hashCode.
  */
 final class EntryKey extends ModifierNodeElement {
@@ -18,7 +20,7 @@ final class EntryKey extends ModifierNodeElement {
             if (o instanceof EntryKey) {
                 dg state = this.state;
                 dg other = ((EntryKey) o).state;
-                if (xf0.h(state, other)) {
+                if (Intrinsics.areEqual(state, other)) {
                     return true;
                 }
             }

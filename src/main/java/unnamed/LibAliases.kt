@@ -18,6 +18,6 @@ abstract class xn1(arity: Int, completion: Continuation<*>?) : SuspendLambda2(ar
 
     final override fun invokeSuspend(result: Result<Any?>): Any? {
         val failure = result.exceptionOrNull()
-        return q(if (failure != null) tc0.failure(failure) else result.getOrNull())
+        return q(if (failure != null) LibraryCalls.failure(failure) else result.getOrNull())
     }
 }

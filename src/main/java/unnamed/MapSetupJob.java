@@ -1,9 +1,13 @@
 package unnamed;
 
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.maplibre.android.maps.MapLibreMap;
@@ -89,7 +93,7 @@ public final class MapSetupJob extends SuspendLambda2 {
         switch (id) {
             case 0:
 
-                tc0.B(result);
+                ResultKt.throwOnFailure(result);
                 MapView mapView = (MapView) target;
 
                 MutableStateFlow first = (MutableStateFlow) arg1;
@@ -105,13 +109,13 @@ public final class MapSetupJob extends SuspendLambda2 {
                 }
                 return Unit.INSTANCE;
             default:
-                tc0.B(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) target;
                 // Variant 1 starts before variant 2. The returned value comes from the second
-                // lr0.q call only.
-                lr0.q(scope, null, new hr((m61) arg1, (gq1) arg3, null, (byte) 1), 1);
+                // launch only.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((m61) arg1, (gq1) arg3, null, (byte) 1));
 
-                return lr0.q(scope, null, new hr((m61) arg1, (gq1) arg3, null, (byte) 2), 1);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((m61) arg1, (gq1) arg3, null, (byte) 2));
         }
     }
 

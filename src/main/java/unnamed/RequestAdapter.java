@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 /**
- * Passes the continuation and context straight to uq and adds nothing else.
+ * kotlinx ScopeCoroutine with its arguments as (continuation, context); it adds nothing else.
  */
-public final class RequestAdapter extends uq {
+public final class RequestAdapter extends ScopeCoroutine {
 
     public RequestAdapter(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 
 }

@@ -9,8 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
@@ -197,19 +200,18 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 var failure: ApiException? = null
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = secondArg as MutableState<Any?>
                     messageState = firstArg as MutableState<Any?>
                     try {
-                        tc0.B(expiration)
+                        LibraryCalls.throwOnFailure(expiration)
                         response = expiration
                     } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     messageState = savedO as MutableState<Any?>
                     target = messageState
                     try {
@@ -219,8 +221,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         firstArg = messageState
                         secondArg = messageState
                         resumed = true
-                        dw.a
-                        response = lr0.z(kt.g, ApiRequest("/friends", "POST", body, null, 0), this)
+                        response = LibraryCalls.withContext(Dispatchers.IO, ApiRequest("/friends", "POST", body, null, 0), this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -238,7 +239,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         counterState.value = (counterState.value as Number).toInt() + 1
                         // An "accepted" status means the friendship exists now. Any other status
                         // is reported as a request that was sent.
-                        text = if (xf0.h(json.optString("status"), "accepted")) {
+                        text = if (json.optString("status") == "accepted") {
                             json.optString("name") + " est maintenant ton ami"
                         } else {
                             "Demande envoy\u00e9e \u00e0 " + json.optString("name")
@@ -262,26 +263,25 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 val error: Throwable = if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        tc0.B(expiration)
+                        LibraryCalls.throwOnFailure(expiration)
                         // A resumption always ends in an exception, which falls through to the
                         // holder cleanup below.
-                        throw ec.nothing()
+                        throw LibraryCalls.nothingValue()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     val scope = firstArg as CoroutineScope
                     dm0.a
                     val view: View = host.e
                     val inputMethod = de0(view)
                     val session = gm0(host.e, j7(savedO as am0), inputMethod)
                     if (bn1.a) {
-                        lr0.q(scope, null, i7(sessionHolder, inputMethod, null, 0), 3)
+                        scope.launch(block = @Suppress("UNCHECKED_CAST") (i7(sessionHolder, inputMethod, null, 0) as suspend CoroutineScope.() -> Unit))
                     }
                     val listener = savedM as Function1<Any?, Any?>?
                     if (listener != null) {
@@ -308,17 +308,16 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val failure: Throwable?
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     failure = try {
-                        tc0.B(expiration)
+                        LibraryCalls.throwOnFailure(expiration)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     failure = try {
                         val source = firstArg as MutableState<Any?>
                         val producer = k3(source, 4)
@@ -348,12 +347,11 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     val requester = firstArg as dg
                     val fieldValue = secondArg as wr1
                     val layoutParams = (savedM as fm0).a
@@ -392,11 +390,10 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                 }
                 // The outer handler exists only to clear the loading flag. Because of it, the flag
                 // is cleared on success, on a handled failure and on a rethrow.
@@ -406,7 +403,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         if (wasResumed) {
                             // On resumption the result is checked inside the inner try, so
                             // anything thrown here is handled like a failed download.
-                            tc0.B(expiration)
+                            LibraryCalls.throwOnFailure(expiration)
                             loaded = expiration
                         } else {
                             val downloader = ResortMapDownloader.INSTANCE
@@ -431,10 +428,10 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         errorState.value = message ?: "T\u00e9l\u00e9chargement impossible"
                     }
                 } catch (e: Throwable) {
-                    xf0.g(loadingState, false)
+                    loadingState.value = false
                     throw e
                 }
-                xf0.g(loadingState, false)
+                loadingState.value = false
                 return Unit
             }
             5 -> {
@@ -443,12 +440,11 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     val producer = firstArg as s71
                     val lifecycle = secondArg as Lifecycle
                     val targetState = savedM as Lifecycle.State
@@ -457,14 +453,13 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     // INITIALIZED is rejected before any work starts. The block is built first but
                     // never runs in that case.
                     if (targetState == Lifecycle.State.INITIALIZED) {
-                        ec.i("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
-                        return null
+                        throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                     }
                     // A DESTROYED lifecycle completes at once without running the block.
                     val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
-                        val started = oz0.s(v3(lifecycle, targetState, block, null, 6), this)
+                        val started = LibraryCalls.coroutineScope(v3(lifecycle, targetState, block, null, 6), this)
                         if (started !== suspended) unit else started
                     }
                     if (outcome === suspended) {
@@ -480,8 +475,8 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val registration: k2
                 val failure: Throwable?
                 if (!wasResumed) {
-                    tc0.B(expiration)
-                    job = id0.l((secondArg as CoroutineScope).coroutineContext)
+                    LibraryCalls.throwOnFailure(expiration)
+                    job = (secondArg as CoroutineScope).coroutineContext.job
                     val recomposer = savedM as p91
                     p91.z
                     // Under the recomposer lock, start is refused if it was closed with a cause,
@@ -508,7 +503,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     val observer = s(savedM as p91, 20)
                     vj1.b(vj1.a)
                     synchronized(vj1.c) {
-                        vj1.h = el.a0(vj1.h, observer)
+                        vj1.h = vj1.h + observer
                     }
                     registration = k2(observer)
                     val entry = (savedM as p91).y
@@ -568,7 +563,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         secondArg = job
                         firstArg = registration
                         resumed = true
-                        if (oz0.s(block, this) === suspended) {
+                        if (LibraryCalls.coroutineScope(block, this) === suspended) {
                             return suspended
                         }
                         null
@@ -577,13 +572,12 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     registration = firstArg as k2
                     job = secondArg as Job
                     failure = try {
-                        tc0.B(expiration)
+                        LibraryCalls.throwOnFailure(expiration)
                         null
                     } catch (e: Throwable) {
                         e
@@ -603,7 +597,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     }
                 }
                 p91.z
-                id0.w((savedM as p91).y)
+                p91.removeRunning((savedM as p91).y)
                 if (failure != null) {
                     throw failure
                 }
@@ -614,12 +608,11 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     val scope = firstArg as CoroutineScope
                     val target = secondArg as m61
                     val block = xx(scope, savedM as yq1, savedN as n3, savedO as i71, null)
@@ -641,15 +634,14 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val scope: rf1
                 if (wasResumed) {
                     if (!wasResumed) {
-                        ec.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = firstArg as ca1
                     scope = secondArg as rf1
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     next = expiration
                 } else {
-                    tc0.B(expiration)
+                    LibraryCalls.throwOnFailure(expiration)
                     scope = secondArg as rf1
                     // The current event's delta is applied before waiting for any further event.
                     val delta = direction.j(direction.f((holder.f as hu1).a))
@@ -663,7 +655,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     secondArg = scope
                     firstArg = holder
                     resumed = true
-                    next = oz0.s(i(events, null, 18), this)
+                    next = LibraryCalls.coroutineScope(i(events, null, 18), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -700,7 +692,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     secondArg = scope
                     firstArg = holder
                     resumed = true
-                    next = oz0.s(i(events, null, 18), this)
+                    next = LibraryCalls.coroutineScope(i(events, null, 18), this)
                     if (next === suspended) {
                         // Suspension leaves the loop. The resumed branch re-enters it with the
                         // awaited event.
