@@ -35,7 +35,7 @@ public final class MapSetupJob extends SuspendLambda2 {
     }
 
     /**
-     * map stays null here until o copies the scope into a new instance.
+     * map stays null here until create copies the scope into a new instance.
      */
     public MapSetupJob(m61 first, gq1 second, Continuation continuation) {
         super(2, continuation);
@@ -54,8 +54,8 @@ public final class MapSetupJob extends SuspendLambda2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
 
-        // Each call runs q on a fresh copy made by o. Job 0 always yields unit; job 1 yields q's
-        // result.
+        // Each call runs invokeSuspend on a fresh copy made by create. Job 0 always yields unit;
+        // job 1 yields invokeSuspend's result.
         switch (id) {
             case 0:
 
@@ -73,7 +73,7 @@ public final class MapSetupJob extends SuspendLambda2 {
             case 0:
                 return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.arg1, (MutableStateFlow) this.arg3, continuation);
             default:
-                // Only job 1 keeps value, as the scope that q launches into.
+                // Only job 1 keeps value, as the scope that invokeSuspend launches into.
                 MapSetupJob job = new MapSetupJob((m61) this.arg1, (gq1) this.arg3, continuation);
                 job.map = value;
                 return job;

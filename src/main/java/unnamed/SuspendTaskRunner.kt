@@ -20,35 +20,37 @@ import org.json.JSONObject
 /**
  * Coroutine body shared by several suspend blocks; [caseIndex] selects which one runs.
  */
-class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
+class SuspendTaskRunner : RawResultSuspendLambda {
     /**
-     * Each invocation builds a fresh copy through o() with the receiver cast to the type its case
-     * expects, then runs q() once. A receiver of the wrong type throws ClassCastException before
-     * any work starts.
+     * Each invocation builds a fresh copy through create() with the receiver cast to the type its
+     * case expects, then runs invokeSuspendRaw() once. A receiver of the wrong type throws
+     * ClassCastException before any work starts.
      */
-    override fun g(
-        execute: Any?,
-        timeTo: Any?
+    override fun invoke(
+        receiver: Any?,
+        completion: Any?
     ): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
-                (o(timeTo as Continuation<*>, execute as CoroutineScope) as SuspendTaskRunner).q(unit)
+                (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
                 COROUTINE_SUSPENDED
             }
-            5 -> (o(timeTo as Continuation<*>, execute as s71) as SuspendTaskRunner).q(unit)
-            0, 2, 3, 4, 6, 7 -> (o(timeTo as Continuation<*>, execute as CoroutineScope) as SuspendTaskRunner).q(unit)
-            else -> (o(timeTo as Continuation<*>, execute as rf1) as SuspendTaskRunner).q(unit)
+            5 -> (create(completion as Continuation<*>, receiver as s71) as SuspendTaskRunner).invokeSuspendRaw(unit)
+            0, 2, 3, 4, 6, 7 -> (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
+            else -> (create(completion as Continuation<*>, receiver as rf1) as SuspendTaskRunner).invokeSuspendRaw(unit)
         }
     }
 
     /**
-     * Fixed at construction. It chooses both the copy made by o() and the branch run by q().
+     * Fixed at construction. It chooses both the copy made by create() and the branch run by
+     * invokeSuspendRaw().
      */
     @JvmField
     val caseIndex: Byte
     /**
-     * False until the first step has run. q() checks it to tell a first call from a resumption.
+     * False until the first step has run. invokeSuspendRaw() checks it to tell a first call from a
+     * resumption.
      */
     @JvmField
     var resumed: Boolean = false
@@ -74,7 +76,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
         completion: Continuation<*>?,
         index: Byte
     ) : super(2, completion) {
-        // Used for cases 0, 6 and the fallback case. The receiver is stored later by o().
+        // Used for cases 0, 6 and the fallback case. The receiver is stored later by create().
         this.caseIndex = index
         this.savedM = first
         this.savedN = second
@@ -150,44 +152,44 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
      * Cases 1, 5 and 7 store the receiver in firstArg, and cases 6 and 8 store it in secondArg.
      * Cases 0, 2, 3 and 4 ignore it.
      */
-    override fun o(timeTo: Continuation<*>, contentType: Any?): Continuation<Unit> {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         val third = savedO
         val second = savedN
         val first = savedM
         when (caseIndex.toInt()) {
-            0 -> return SuspendTaskRunner(first as MutableState<Any?>?, second as MutableState<Any?>?, third as MutableState<Any?>?, timeTo, 0)
+            0 -> return SuspendTaskRunner(first as MutableState<Any?>?, second as MutableState<Any?>?, third as MutableState<Any?>?, completion, 0)
             1 -> {
-                val instance = SuspendTaskRunner(secondArg as d8?, first as Function1<Any?, Any?>?, second as k7?, third as am0?, timeTo, 1)
-                instance.firstArg = contentType
+                val instance = SuspendTaskRunner(secondArg as d8?, first as Function1<Any?, Any?>?, second as k7?, third as am0?, completion, 1)
+                instance.firstArg = value
                 return instance
             }
-            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as MutableState<Any?>?, first as bs1?, second as mr1?, third as lc0?, timeTo)
-            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as wr1?, first as fm0?, second as ks1?, third as py0?, timeTo)
-            4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as Function0<Any?>?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, timeTo)
+            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as MutableState<Any?>?, first as bs1?, second as mr1?, third as lc0?, completion)
+            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as wr1?, first as fm0?, second as ks1?, third as py0?, completion)
+            4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as Function0<Any?>?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion)
             5 -> {
-                val instance = SuspendTaskRunner(secondArg as Lifecycle?, first as Lifecycle.State?, second as CoroutineContext?, third as Flow<Any?>?, timeTo, 5)
-                instance.firstArg = contentType
+                val instance = SuspendTaskRunner(secondArg as Lifecycle?, first as Lifecycle.State?, second as CoroutineContext?, third as Flow<Any?>?, completion, 5)
+                instance.firstArg = value
                 return instance
             }
             6 -> {
-                val instance = SuspendTaskRunner(first as p91?, second as o91?, third as w9?, timeTo, 6)
-                instance.secondArg = contentType
+                val instance = SuspendTaskRunner(first as p91?, second as o91?, third as w9?, completion, 6)
+                instance.secondArg = value
                 return instance
             }
             7 -> {
-                val instance = SuspendTaskRunner(secondArg as m61?, first as yq1?, second as n3?, third as i71?, timeTo, 7)
-                instance.firstArg = contentType
+                val instance = SuspendTaskRunner(secondArg as m61?, first as yq1?, second as n3?, third as i71?, completion, 7)
+                instance.firstArg = value
                 return instance
             }
             else -> {
-                val instance = SuspendTaskRunner(first as ju1?, second as tf1?, third as ca1?, timeTo, 8)
-                instance.secondArg = contentType
+                val instance = SuspendTaskRunner(first as ju1?, second as tf1?, third as ca1?, completion, 8)
+                instance.secondArg = value
                 return instance
             }
         }
     }
 
-    override fun q(expiration: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 val counterState = savedN as MutableState<Any?>
@@ -205,13 +207,13 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     target = secondArg as MutableState<Any?>
                     messageState = firstArg as MutableState<Any?>
                     try {
-                        LibraryCalls.throwOnFailure(expiration)
-                        response = expiration
+                        LibraryCalls.throwOnFailure(result)
+                        response = result
                     } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     messageState = savedO as MutableState<Any?>
                     target = messageState
                     try {
@@ -266,7 +268,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        LibraryCalls.throwOnFailure(expiration)
+                        LibraryCalls.throwOnFailure(result)
                         // A resumption always ends in an exception, which falls through to the
                         // holder cleanup below.
                         throw LibraryCalls.nothingValue()
@@ -274,7 +276,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         e
                     }
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     dm0.a
                     val view: View = host.e
@@ -311,13 +313,13 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                     failure = try {
-                        LibraryCalls.throwOnFailure(expiration)
+                        LibraryCalls.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     failure = try {
                         val source = firstArg as MutableState<Any?>
                         val producer = k3(source, 4)
@@ -349,9 +351,9 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     if (!wasResumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     val requester = firstArg as dg
                     val fieldValue = secondArg as wr1
                     val layoutParams = (savedM as fm0).a
@@ -393,7 +395,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                 }
                 // The outer handler exists only to clear the loading flag. Because of it, the flag
                 // is cleared on success, on a handled failure and on a rethrow.
@@ -403,8 +405,8 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                         if (wasResumed) {
                             // On resumption the result is checked inside the inner try, so
                             // anything thrown here is handled like a failed download.
-                            LibraryCalls.throwOnFailure(expiration)
-                            loaded = expiration
+                            LibraryCalls.throwOnFailure(result)
+                            loaded = result
                         } else {
                             val downloader = ResortMapDownloader.INSTANCE
                             val resort = savedN as Resort
@@ -442,9 +444,9 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     if (!wasResumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     val producer = firstArg as s71
                     val lifecycle = secondArg as Lifecycle
                     val targetState = savedM as Lifecycle.State
@@ -475,7 +477,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                 val registration: k2
                 val failure: Throwable?
                 if (!wasResumed) {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     job = (secondArg as CoroutineScope).coroutineContext.job
                     val recomposer = savedM as p91
                     p91.z
@@ -577,7 +579,7 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     registration = firstArg as k2
                     job = secondArg as Job
                     failure = try {
-                        LibraryCalls.throwOnFailure(expiration)
+                        LibraryCalls.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -610,9 +612,9 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     if (!wasResumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val target = secondArg as m61
                     val block = xx(scope, savedM as yq1, savedN as n3, savedO as i71, null)
@@ -638,10 +640,10 @@ class SuspendTaskRunner : xn1, Function2<Any?, Any?, Any?> {
                     }
                     target = firstArg as ca1
                     scope = secondArg as rf1
-                    LibraryCalls.throwOnFailure(expiration)
-                    next = expiration
+                    LibraryCalls.throwOnFailure(result)
+                    next = result
                 } else {
-                    LibraryCalls.throwOnFailure(expiration)
+                    LibraryCalls.throwOnFailure(result)
                     scope = secondArg as rf1
                     // The current event's delta is applied before waiting for any further event.
                     val delta = direction.j(direction.f((holder.f as hu1).a))
