@@ -1,4 +1,5 @@
-// Stand-ins for the Compose internals that SuspendTaskRunner.kt names by their R8 names (text input session, snapshotFlow, bring-into-view, Recomposer, lifecycle collection, wheel scrolling).
+// Stand-ins for the Compose internals that SuspendTaskRunner.kt names (text input session, snapshotFlow,
+// bring-into-view, Recomposer, lifecycle collection, gestures, wheel scrolling).
 package unnamed
 
 import android.view.View
@@ -20,152 +21,164 @@ private val NO_WORK: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
 // Case 1: platform text input session (PlatformTextInputModifierNode / TextInputSession).
 
 /** Holder of the running input session. */
-class k7 {
+class InputSessionHolder {
     @JvmField
-    var c: Any? = null
+    var session: Any? = null
 }
 
 /** Platform text input session host: its view, and the call that runs a session until cancelled. */
-class d8(@JvmField val e: View) {
-    fun a(session: Any?, completion: Continuation<*>): Any? = COROUTINE_SUSPENDED
+class PlatformTextInputSession(@JvmField val view: View) {
+    fun startInputMethod(session: Any?, completion: Continuation<*>): Any? = COROUTINE_SUSPENDED
 }
 
 /** Text input request. */
-class am0
+class TextInputRequest
 
-object dm0 {
+/** Where InputMethodManagerImpl comes from: its factory is read before one is built. */
+object InputMethodManagers {
     @JvmField
-    val a: Any = Any()
+    val factory: Any = Any()
 }
 
 /** InputMethodManager wrapper of a view. */
-class de0(view: View)
+class InputMethodManagerImpl(view: View)
 
-class j7(a: am0?)
+/** The request as the input method session takes it. */
+class InputMethodRequest(request: TextInputRequest?)
 
 /** The input session built for a view. */
-class gm0(view: View, request: j7, inputMethod: de0)
+class InputMethodSession(view: View, request: InputMethodRequest, inputMethod: InputMethodManagerImpl)
 
 /** Whether the cursor-anchor monitoring coroutine is started. */
-object bn1 {
+object CursorAnchorMonitoring {
     @JvmField
-    var a: Boolean = false
+    var enabled: Boolean = false
 }
 
-fun i7(holder: k7?, inputMethod: de0, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
+/** The cursor-anchor monitoring coroutine. */
+fun monitorCursorAnchor(holder: InputSessionHolder?, inputMethod: InputMethodManagerImpl, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 2: snapshotFlow collection of a legacy text field state.
 
-/** Legacy text field state; a = its text delegate (style c, density d, font resolver e). */
-class fm0 {
+/** Legacy text field state: its text delegate (style, density, font family resolver). */
+class LegacyTextFieldState {
     @JvmField
-    val a: Delegate = Delegate()
+    val textDelegate: TextDelegate = TextDelegate()
 
-    class Delegate {
+    class TextDelegate {
         @JvmField
-        var c: Any? = null
+        var style: Any? = null
         @JvmField
-        var d: Any? = null
+        var density: Any? = null
         @JvmField
-        var e: Any? = null
+        var fontFamilyResolver: Any? = null
     }
 }
 
-class bs1
-class mr1
-class lc0
+// What the input-session collector carries besides the state.
+class TextInputService
+class ImeOptions
+class ImeActionHandler
 
 /** The snapshotFlow block: reads the state. */
-fun k3(source: MutableState<Any?>, kind: Int): Function0<Any?> = { source.value }
+fun snapshotFlowBlock(source: MutableState<Any?>, kind: Int): Function0<Any?> = { source.value }
 
-fun ek1(block: Function0<Any?>, completion: Continuation<*>?): Flow<Any?> = flow { emit(block.invoke()) }
+fun snapshotFlow(block: Function0<Any?>, completion: Continuation<*>?): Flow<Any?> = flow { emit(block.invoke()) }
 
-fun r1(source: Flow<Any?>, kind: Int): Flow<Any?> = source
+/** An operator on the snapshot flow (here it hands the flow on). */
+fun wrapFlow(source: Flow<Any?>, kind: Int): Flow<Any?> = source
 
 /** Flow.collect called with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
-fun Flow<Any?>.b(collector: Any?, completion: Continuation<*>): Any? =
+fun Flow<Any?>.collectWithContinuation(collector: Any?, completion: Continuation<*>): Any? =
     suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
-fun mj(state: fm0, first: bs1?, second: mr1?, third: lc0?, kind: Int): FlowCollector<Any?> = FlowCollector { }
+/** The collector that starts or ends the input session as the state changes. */
+fun inputSessionCollector(state: LegacyTextFieldState, service: TextInputService?, options: ImeOptions?, imeAction: ImeActionHandler?, kind: Int): FlowCollector<Any?> = FlowCollector { }
 
-object jf {
-    fun C(state: fm0) {
+object TextInputSessions {
+    fun endInputSession(state: LegacyTextFieldState) {
     }
 }
 
 // Case 3: bring the cursor rectangle into view.
 
-/** TextFieldValue: b = packed selection. */
-class wr1(@JvmField val b: Long)
+/** TextFieldValue: its packed selection. */
+class TextFieldValue(@JvmField val selection: Long)
 
-/** TextLayoutResultProxy: a = the layout result (a.a.f = its text, b(offset) = a character's bounds). */
-class ks1(@JvmField val a: Result) {
-    class Result(@JvmField val a: Input) {
-        fun b(offset: Int): v91 = v91(0.0f, 0.0f, 0.0f, 0.0f)
+/**
+ * TextLayoutResultProxy: value = the layout result (value.layoutInput.text.text = its text,
+ * getBoundingBox(offset) = a character's bounds).
+ */
+class TextLayoutResultProxy(@JvmField val value: Result) {
+    class Result(@JvmField val layoutInput: Input) {
+        fun getBoundingBox(offset: Int): v91 = v91(0.0f, 0.0f, 0.0f, 0.0f)
     }
 
-    class Input(@JvmField val a: Text)
+    class Input(@JvmField val text: Text)
 
-    class Text(@JvmField val f: String)
+    class Text(@JvmField val text: String)
 }
 
-/** OffsetMapping: i = originalToTransformed. */
-interface py0 {
-    fun i(offset: Int): Int
+/** Compose text's OffsetMapping (original to transformed offsets). */
+interface TextOffsetMapping {
+    fun originalToTransformed(offset: Int): Int
 }
 
 /** TextRange.max of a packed range. */
-object qs1 {
-    fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+object TextRange {
+    fun max(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }
 
-class xs1
-class cv
-class y40
+class TextStyle
+class LayoutDensity
+class FontFamilyResolver
 
 /** Default height measurement of an empty text field. */
-object jq1 {
-    fun a(style: xs1, density: cv, resolver: y40): Long = 0L
+object TextFieldDelegate {
+    fun computeSizeForDefaultText(style: TextStyle, density: LayoutDensity, resolver: FontFamilyResolver): Long = 0L
 }
 
 /** BringIntoViewRequester.bringIntoView(rect). */
-fun dg.a(rect: v91, completion: Continuation<*>): Any? = Unit
+fun dg.bringIntoView(rect: v91, completion: Continuation<*>): Any? = Unit
 
 // Case 5: collection bound to a lifecycle (repeatOnLifecycle inside produceState).
 
-class s71
+/** The scope of a produceState producer. */
+class ProduceStateScope
 
-fun cj(context: CoroutineContext, source: Flow<Any?>, scope: s71, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
+/** The repeatOnLifecycle block: collects the flow into the produced state. */
+fun collectAsStateBlock(context: CoroutineContext, source: Flow<Any?>, scope: ProduceStateScope, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
 
-fun v3(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
+/** The body of repeatOnLifecycle that runs the block while the lifecycle is at least the state. */
+fun repeatOnLifecycleBlock(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 6: Recomposer.runRecomposeAndApplyChanges start and end.
 
 /** Recomposer.State. */
-enum class l91 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
-/** Recomposer: c lock, e close cause, u state, d running job, y its info entry; D() known compositions. */
-class p91 {
+/** Recomposer: its state lock, close cause, state, runner job and info entry; its known compositions. */
+class Recomposer {
     @JvmField
-    val c: Any = Any()
+    val stateLock: Any = Any()
     @JvmField
-    var e: Throwable? = null
+    var closeCause: Throwable? = null
     @JvmField
-    val u: MutableStateFlow<Any?> = MutableStateFlow(l91.Idle)
+    val state: MutableStateFlow<Any?> = MutableStateFlow(RecomposerState.Idle)
     @JvmField
-    var d: Job? = null
+    var runnerJob: Job? = null
     @JvmField
-    val y: Any = Any()
+    val recomposerInfo: Any = Any()
 
-    fun y(): Any? = null
+    fun deriveStateAndPendingWorkContinuation(): Any? = null
 
-    fun D(): List<Any?> = emptyList()
+    fun knownCompositions(): List<Any?> = emptyList()
 
     companion object {
         /** The set of running recomposers. */
         @JvmField
-        val z: MutableStateFlow<Any?> = MutableStateFlow(k41(null, null, k41.Links()))
+        val runningRecomposers: MutableStateFlow<Any?> = MutableStateFlow(PersistentOrderedSet(null, null, PersistentOrderedSet.Links()))
 
         /** Recomposer.removeRunning: the stand-in keeps no running-recomposer registry. */
         @JvmStatic
@@ -174,43 +187,44 @@ class p91 {
     }
 }
 
-object ho {
-    fun a(message: String) {
+object ComposePreconditions {
+    fun throwIllegalStateException(message: String) {
         throw IllegalStateException(message)
     }
 }
 
 /** The apply observer of a recomposer. */
-fun s(recomposer: p91, kind: Int): Any = Any()
+fun recomposerApplyObserver(recomposer: Recomposer, kind: Int): Any = Any()
 
 /** Global snapshot apply-observer registry. */
-object vj1 {
+object ApplyObserverRegistry {
     @JvmField
-    val a: Any = Any()
+    val emptyLambda: Any = Any()
     @JvmField
-    val c: Any = Any()
+    val lock: Any = Any()
     @JvmField
-    var h: List<Any?> = emptyList()
+    var applyObservers: List<Any?> = emptyList()
 
-    fun b(lock: Any?) {
+    fun advanceGlobalSnapshot(block: Any?) {
     }
 }
 
-/** Handle of a registered observer; a() unregisters it. */
-class k2(@JvmField val observer: Any?) {
-    fun a() {
-        synchronized(vj1.c) {
-            vj1.h = vj1.h - observer
+/** Handle of a registered observer; dispose() unregisters it. */
+class ObserverHandle(@JvmField val observer: Any?) {
+    fun dispose() {
+        synchronized(ApplyObserverRegistry.lock) {
+            ApplyObserverRegistry.applyObservers = ApplyObserverRegistry.applyObservers - observer
         }
     }
 }
 
-/** Persistent ordered set: e first, f last, g links (element -> zn0(previous, next)). */
-class k41(@JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Links) {
-    fun isEmpty(): Boolean = g.isEmpty()
+/** Persistent ordered set: first element, last element, links (element -> Link(previous, next)). */
+class PersistentOrderedSet(@JvmField val firstElement: Any?, @JvmField val lastElement: Any?, @JvmField val links: Links) {
+    fun isEmpty(): Boolean = links.isEmpty()
 
     class Links : HashMap<Any?, Any?>() {
-        fun a(key: Any?, value: Any?): Links {
+        /** A copy with key set to value. */
+        fun copyWith(key: Any?, value: Any?): Links {
             val copy = Links()
             copy.putAll(this)
             copy[key] = value
@@ -219,108 +233,111 @@ class k41(@JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: Links) 
     }
 }
 
-/** Link of a persistent ordered set: a previous, b next. */
-class zn0(@JvmField val a: Any?, b: Any?)
+/** Link of a persistent ordered set: previous and next. */
+class Link(@JvmField val previous: Any?, next: Any?)
 
-/** Composition: j.g its scopes; s(scope, instance) invalidates a scope. */
-class oo {
+/** Composition: observations.scopes its scopes; invalidate(scope, instance) invalidates a scope. */
+class Composition {
     @JvmField
-    val j: Scopes = Scopes()
+    val observations: Scopes = Scopes()
 
-    fun s(scope: i91, instance: Any?): Any? = null
+    fun invalidate(scope: RecomposeScope, instance: Any?): Any? = null
 
     class Scopes {
         @JvmField
-        val g: MutableList<Any?> = ArrayList()
+        val scopes: MutableList<Any?> = ArrayList()
     }
 }
 
-/** RecomposeScope: a = its composition. */
-class i91 {
+/** RecomposeScope: its composition. */
+class RecomposeScope {
     @JvmField
-    var a: oo? = null
+    var composition: Composition? = null
 }
 
-class o91
-class w9
+// The block that runRecomposeAndApplyChanges runs, and the frame clock of its caller.
+class RecompositionBlock
+class MonotonicFrameClock
 
-fun k(first: o91, second: w9, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
+fun recompositionRunnerBlock(block: RecompositionBlock, parentFrameClock: MonotonicFrameClock, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
 // Case 7: a pointer-input style coroutine.
 
-class m61
-class yq1
-class n3
-class i71
+class PointerInputScope
+class GestureDetectorState
+class GestureDetectorCallbacks
+class GestureDetectorConfig
 
-fun xx(scope: CoroutineScope, first: yq1, second: n3, third: i71, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
+/** The gesture detector run for each gesture. */
+fun gestureDetectorBlock(scope: CoroutineScope, state: GestureDetectorState, callbacks: GestureDetectorCallbacks, config: GestureDetectorConfig, completion: Continuation<*>?): Function2<Any?, Any?, Any?> = NO_WORK
 
-object ov1 {
-    fun h(target: m61, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = Unit
+object ForEachGesture {
+    fun awaitEachGesture(target: PointerInputScope, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = Unit
 }
 
-// Case 8: the mouse-wheel scroll dispatch loop (the obfuscated twin of MapBoundsTracker).
+// Case 8: the mouse-wheel scroll dispatch loop (the twin of MapBoundsTracker).
 
-/** Orientation notes of a scroll: f = the delta on the axis, j = back to an offset. */
-class tf1 {
-    fun f(delta: Long): Long = delta
+/** Orientation of a scroll: axisDelta = the delta on the axis, toOffset = back to an offset. */
+class ScrollAxis {
+    fun axisDelta(delta: Long): Long = delta
 
-    fun j(delta: Long): Long = delta
+    fun toOffset(delta: Long): Long = delta
 }
 
 /** Holder of the current wheel event. */
-class ca1 {
+class WheelEventHolder {
     @JvmField
-    var f: Any? = null
+    var event: Any? = null
 }
 
-/** MouseWheelScrollDelta: a packed delta, b time, c stop flag; a(other) merges. */
-class hu1(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
-    fun a(other: hu1): hu1 = hu1(OffsetMath.plus(a, other.a), other.b, other.c)
+/** MouseWheelScrollDelta: packed delta, time, stop flag; merge(other) merges. */
+class MouseWheelScrollDelta(@JvmField val value: Long, @JvmField val timeMillis: Long, @JvmField val stop: Boolean) {
+    fun merge(other: MouseWheelScrollDelta): MouseWheelScrollDelta = MouseWheelScrollDelta(OffsetMath.plus(value, other.value), other.timeMillis, other.stop)
 }
 
-/** The scroll scope: a(delta, source) scrolls and returns what was consumed. */
-class rf1 {
-    fun a(delta: Long, source: Int): Long = delta
+/** The scroll scope: scrollBy(delta, source) scrolls and returns what was consumed. */
+class ScrollScope {
+    fun scrollBy(delta: Long, source: Int): Long = delta
 }
 
-/** MouseWheelScrollingLogic: a the scrolling logic, e the velocity trackers (f, g), f the event channel. */
-class ju1 {
+/** MouseWheelScrollingLogic: the scrolling logic, the velocity trackers (x, y), the event channel. */
+class MouseWheelScrollingLogic {
     @JvmField
-    val a: Scrolling = Scrolling()
+    val scrollingLogic: Scrolling = Scrolling()
     @JvmField
-    val e: Trackers = Trackers()
+    val velocityTrackers: Trackers = Trackers()
     @JvmField
-    val f: Any? = null
+    val channel: Any? = null
 
     class Scrolling {
-        fun e(delta: Long): Long = delta
+        fun reverseIfNeeded(delta: Long): Long = delta
 
-        fun i(delta: Long): Long = delta
+        fun singleAxisOffset(delta: Long): Long = delta
 
-        fun f(consumed: Long): Long = consumed
+        fun reverseConsumed(consumed: Long): Long = consumed
 
-        fun h(consumed: Long) {
+        fun recordConsumed(consumed: Long) {
         }
     }
 
     class Trackers {
         @JvmField
-        val f: Any? = AxisTracker()
+        val x: Any? = AxisTracker()
         @JvmField
-        val g: Any? = AxisTracker()
+        val y: Any? = AxisTracker()
     }
 
     companion object {
         /** The next queued event, if any. */
-        fun e(events: Any?): hu1? = null
+        fun nextQueued(events: Any?): MouseWheelScrollDelta? = null
     }
 }
 
-fun i(events: Any?, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
+/** Waits for the next wheel event. */
+fun awaitNextEvent(events: Any?, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> = NO_WORK
 
-/** The end-of-chain marker of a persistent linked set (member S of the merged holder d3). */
-object d3 {
+/** The end-of-chain marker of a persistent linked set. */
+object EndOfChain {
     @JvmField
-    val S: Any = Any()
+    val marker: Any = Any()
 }

@@ -1,5 +1,5 @@
 // Shell for a shrunk Compose type that only the unreached MapSetupJob job 1 (a gesture coroutine
-// on a pointer-input scope, m61) names; nothing in the app creates that job, so the type carries
+// on a pointer-input scope, PointerInputScope) names; nothing in the app creates that job, so the type carries
 // nothing.
 package unnamed;
 

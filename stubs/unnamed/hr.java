@@ -1,4 +1,4 @@
-// Shell for a shrunk Compose coroutine body (a gesture coroutine on a pointer-input scope, m61)
+// Shell for a shrunk Compose coroutine body (a gesture coroutine on a pointer-input scope, PointerInputScope)
 // that only the unreached MapSetupJob job 1 launches; nothing in the app creates that job, so the
 // body does nothing.
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class hr extends NoWorkTask {
-    public hr(m61 scope, gq1 state, Continuation continuation, byte kind) {
+    public hr(PointerInputScope scope, gq1 state, Continuation continuation, byte kind) {
         super(continuation);
     }
 }

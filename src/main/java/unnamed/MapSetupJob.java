@@ -37,7 +37,7 @@ public final class MapSetupJob extends SuspendLambda2 {
     /**
      * map stays null here until create copies the scope into a new instance.
      */
-    public MapSetupJob(m61 first, gq1 second, Continuation continuation) {
+    public MapSetupJob(PointerInputScope first, gq1 second, Continuation continuation) {
         super(2, continuation);
         this.id = 1;
         this.arg1 = first;
@@ -74,7 +74,7 @@ public final class MapSetupJob extends SuspendLambda2 {
                 return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.arg1, (MutableStateFlow) this.arg3, continuation);
             default:
                 // Only job 1 keeps value, as the scope that invokeSuspend launches into.
-                MapSetupJob job = new MapSetupJob((m61) this.arg1, (gq1) this.arg3, continuation);
+                MapSetupJob job = new MapSetupJob((PointerInputScope) this.arg1, (gq1) this.arg3, continuation);
                 job.map = value;
                 return job;
         }
@@ -113,9 +113,9 @@ public final class MapSetupJob extends SuspendLambda2 {
                 CoroutineScope scope = (CoroutineScope) target;
                 // Variant 1 starts before variant 2. The returned value comes from the second
                 // launch only.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((m61) arg1, (gq1) arg3, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((PointerInputScope) arg1, (gq1) arg3, null, (byte) 1));
 
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((m61) arg1, (gq1) arg3, null, (byte) 2));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((PointerInputScope) arg1, (gq1) arg3, null, (byte) 2));
         }
     }
 

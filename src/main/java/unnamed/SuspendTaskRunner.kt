@@ -36,9 +36,9 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
                 COROUTINE_SUSPENDED
             }
-            5 -> (create(completion as Continuation<*>, receiver as s71) as SuspendTaskRunner).invokeSuspendRaw(unit)
+            5 -> (create(completion as Continuation<*>, receiver as ProduceStateScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
             0, 2, 3, 4, 6, 7 -> (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
-            else -> (create(completion as Continuation<*>, receiver as rf1) as SuspendTaskRunner).invokeSuspendRaw(unit)
+            else -> (create(completion as Continuation<*>, receiver as ScrollScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
         }
     }
 
@@ -118,10 +118,10 @@ class SuspendTaskRunner : RawResultSuspendLambda {
 
     constructor(
         requester: dg?,
-        fieldValue: wr1?,
-        textState: fm0?,
-        layoutResult: ks1?,
-        offsetMapping: py0?,
+        fieldValue: TextFieldValue?,
+        textState: LegacyTextFieldState?,
+        layoutResult: TextLayoutResultProxy?,
+        offsetMapping: TextOffsetMapping?,
         completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 3
@@ -133,11 +133,11 @@ class SuspendTaskRunner : RawResultSuspendLambda {
     }
 
     constructor(
-        state: fm0?,
+        state: LegacyTextFieldState?,
         source: MutableState<Any?>?,
-        first: bs1?,
-        second: mr1?,
-        third: lc0?,
+        first: TextInputService?,
+        second: ImeOptions?,
+        third: ImeActionHandler?,
         completion: Continuation<*>?
     ) : super(2, completion) {
         this.caseIndex = 2
@@ -159,12 +159,12 @@ class SuspendTaskRunner : RawResultSuspendLambda {
         when (caseIndex.toInt()) {
             0 -> return SuspendTaskRunner(first as MutableState<Any?>?, second as MutableState<Any?>?, third as MutableState<Any?>?, completion, 0)
             1 -> {
-                val instance = SuspendTaskRunner(secondArg as d8?, first as Function1<Any?, Any?>?, second as k7?, third as am0?, completion, 1)
+                val instance = SuspendTaskRunner(secondArg as PlatformTextInputSession?, first as Function1<Any?, Any?>?, second as InputSessionHolder?, third as TextInputRequest?, completion, 1)
                 instance.firstArg = value
                 return instance
             }
-            2 -> return SuspendTaskRunner(secondArg as fm0?, firstArg as MutableState<Any?>?, first as bs1?, second as mr1?, third as lc0?, completion)
-            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as wr1?, first as fm0?, second as ks1?, third as py0?, completion)
+            2 -> return SuspendTaskRunner(secondArg as LegacyTextFieldState?, firstArg as MutableState<Any?>?, first as TextInputService?, second as ImeOptions?, third as ImeActionHandler?, completion)
+            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as TextFieldValue?, first as LegacyTextFieldState?, second as TextLayoutResultProxy?, third as TextOffsetMapping?, completion)
             4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as Function0<Any?>?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion)
             5 -> {
                 val instance = SuspendTaskRunner(secondArg as Lifecycle?, first as Lifecycle.State?, second as CoroutineContext?, third as Flow<Any?>?, completion, 5)
@@ -172,17 +172,17 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 return instance
             }
             6 -> {
-                val instance = SuspendTaskRunner(first as p91?, second as o91?, third as w9?, completion, 6)
+                val instance = SuspendTaskRunner(first as Recomposer?, second as RecompositionBlock?, third as MonotonicFrameClock?, completion, 6)
                 instance.secondArg = value
                 return instance
             }
             7 -> {
-                val instance = SuspendTaskRunner(secondArg as m61?, first as yq1?, second as n3?, third as i71?, completion, 7)
+                val instance = SuspendTaskRunner(secondArg as PointerInputScope?, first as GestureDetectorState?, second as GestureDetectorCallbacks?, third as GestureDetectorConfig?, completion, 7)
                 instance.firstArg = value
                 return instance
             }
             else -> {
-                val instance = SuspendTaskRunner(first as ju1?, second as tf1?, third as ca1?, completion, 8)
+                val instance = SuspendTaskRunner(first as MouseWheelScrollingLogic?, second as ScrollAxis?, third as WheelEventHolder?, completion, 8)
                 instance.secondArg = value
                 return instance
             }
@@ -259,8 +259,8 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 return Unit
             }
             1 -> {
-                val sessionHolder = savedN as k7
-                val host = secondArg as d8
+                val sessionHolder = savedN as InputSessionHolder
+                val host = secondArg as PlatformTextInputSession
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val error: Throwable = if (wasResumed) {
@@ -278,12 +278,12 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 } else {
                     LibraryCalls.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
-                    dm0.a
-                    val view: View = host.e
-                    val inputMethod = de0(view)
-                    val session = gm0(host.e, j7(savedO as am0), inputMethod)
-                    if (bn1.a) {
-                        scope.launch(block = @Suppress("UNCHECKED_CAST") (i7(sessionHolder, inputMethod, null, 0) as suspend CoroutineScope.() -> Unit))
+                    InputMethodManagers.factory
+                    val view: View = host.view
+                    val inputMethod = InputMethodManagerImpl(view)
+                    val session = InputMethodSession(host.view, InputMethodRequest(savedO as TextInputRequest), inputMethod)
+                    if (CursorAnchorMonitoring.enabled) {
+                        scope.launch(block = @Suppress("UNCHECKED_CAST") (monitorCursorAnchor(sessionHolder, inputMethod, null, 0) as suspend CoroutineScope.() -> Unit))
                     }
                     val listener = savedM as Function1<Any?, Any?>?
                     if (listener != null) {
@@ -291,20 +291,20 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     }
                     // The holder keeps the session only while the host call is running. Every exit
                     // after this point clears it before rethrowing.
-                    sessionHolder.c = session
+                    sessionHolder.session = session
                     try {
                         resumed = true
-                        host.a(session, this)
+                        host.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
                     }
                 }
-                sessionHolder.c = null
+                sessionHolder.session = null
                 throw error
             }
             2 -> {
-                val state = secondArg as fm0
+                val state = secondArg as LegacyTextFieldState
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val failure: Throwable?
@@ -322,12 +322,12 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     LibraryCalls.throwOnFailure(result)
                     failure = try {
                         val source = firstArg as MutableState<Any?>
-                        val producer = k3(source, 4)
-                        val flow = ek1(producer, null)
-                        val wrapped = r1(flow, 26)
-                        val collector = mj(state, savedM as bs1, savedN as mr1, savedO as lc0, 1)
+                        val producer = snapshotFlowBlock(source, 4)
+                        val flow = snapshotFlow(producer, null)
+                        val wrapped = wrapFlow(flow, 26)
+                        val collector = inputSessionCollector(state, savedM as TextInputService, savedN as ImeOptions, savedO as ImeActionHandler, 1)
                         resumed = true
-                        if (wrapped.b(collector, this) === suspended) {
+                        if (wrapped.collectWithContinuation(collector, this) === suspended) {
                             return suspended
                         }
                         null
@@ -337,7 +337,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 }
                 // Runs after both a completed collection and a failed one, before any failure is
                 // rethrown.
-                jf.C(state)
+                TextInputSessions.endInputSession(state)
                 if (failure != null) {
                     throw failure
                 }
@@ -355,29 +355,29 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 } else {
                     LibraryCalls.throwOnFailure(result)
                     val requester = firstArg as dg
-                    val fieldValue = secondArg as wr1
-                    val layoutParams = (savedM as fm0).a
-                    val layout = (savedN as ks1).a
-                    val offsetMapping = savedO as py0
+                    val fieldValue = secondArg as TextFieldValue
+                    val layoutParams = (savedM as LegacyTextFieldState).textDelegate
+                    val layout = (savedN as TextLayoutResultProxy).value
+                    val offsetMapping = savedO as TextOffsetMapping
                     resumed = true
                     // The offset comes from the mapped selection position.
-                    var offset = offsetMapping.i(qs1.e(fieldValue.b))
+                    var offset = offsetMapping.originalToTransformed(TextRange.max(fieldValue.selection))
                     val bounds: v91
                     // An offset inside the text uses that character's bounds.
-                    if (offset < layout.a.a.f.length) {
-                        bounds = layout.b(offset)
+                    if (offset < layout.layoutInput.text.text.length) {
+                        bounds = layout.getBoundingBox(offset)
                     } else if (offset != 0) {
                         offset--
-                        bounds = layout.b(offset)
+                        bounds = layout.getBoundingBox(offset)
                     } else {
                         // An offset of zero past the end means the text is empty. A rectangle 1
                         // wide with the measured height stands in for a character. For example, a
                         // low half of 20 gives (0, 0, 1, 20).
-                        val size = jq1.a(layoutParams.c as xs1, layoutParams.d as cv, layoutParams.e as y40)
+                        val size = TextFieldDelegate.computeSizeForDefaultText(layoutParams.style as TextStyle, layoutParams.density as LayoutDensity, layoutParams.fontFamilyResolver as FontFamilyResolver)
                         // The low 32 bits of the packed size hold the height.
                         bounds = v91(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    val requestResult = requester.a(bounds, this)
+                    val requestResult = requester.bringIntoView(bounds, this)
                     // Any result other than the suspended marker counts as completion.
                     if ((if (requestResult !== suspended) unit else requestResult) === suspended) {
                         return suspended
@@ -447,10 +447,10 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     LibraryCalls.throwOnFailure(result)
                 } else {
                     LibraryCalls.throwOnFailure(result)
-                    val producer = firstArg as s71
+                    val producer = firstArg as ProduceStateScope
                     val lifecycle = secondArg as Lifecycle
                     val targetState = savedM as Lifecycle.State
-                    val block = cj(savedN as CoroutineContext, savedO as Flow<Any?>, producer, null)
+                    val block = collectAsStateBlock(savedN as CoroutineContext, savedO as Flow<Any?>, producer, null)
                     resumed = true
                     // INITIALIZED is rejected before any work starts. The block is built first but
                     // never runs in that case.
@@ -461,7 +461,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
-                        val started = LibraryCalls.coroutineScope(v3(lifecycle, targetState, block, null, 6), this)
+                        val started = LibraryCalls.coroutineScope(repeatOnLifecycleBlock(lifecycle, targetState, block, null, 6), this)
                         if (started !== suspended) unit else started
                     }
                     if (outcome === suspended) {
@@ -474,48 +474,48 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val job: Job
-                val registration: k2
+                val registration: ObserverHandle
                 val failure: Throwable?
                 if (!wasResumed) {
                     LibraryCalls.throwOnFailure(result)
                     job = (secondArg as CoroutineScope).coroutineContext.job
-                    val recomposer = savedM as p91
-                    p91.z
+                    val recomposer = savedM as Recomposer
+                    Recomposer.runningRecomposers
                     // Under the recomposer lock, start is refused if it was closed with a cause,
                     // if its state is at or below ShuttingDown, or if another job is already
                     // registered. Otherwise this job is claimed.
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
-                        if ((recomposer.u.value as l91).compareTo(l91.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        recomposer.d = job
-                        if (recomposer.y() != null) {
-                            ho.a("called outside of runRecomposeAndApplyChanges")
+                        recomposer.runnerJob = job
+                        if (recomposer.deriveStateAndPendingWorkContinuation() != null) {
+                            ComposePreconditions.throwIllegalStateException("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     // The observer is registered globally before any composition runs and is
                     // removed in the cleanup below.
-                    val observer = s(savedM as p91, 20)
-                    vj1.b(vj1.a)
-                    synchronized(vj1.c) {
-                        vj1.h = vj1.h + observer
+                    val observer = recomposerApplyObserver(savedM as Recomposer, 20)
+                    ApplyObserverRegistry.advanceGlobalSnapshot(ApplyObserverRegistry.emptyLambda)
+                    synchronized(ApplyObserverRegistry.lock) {
+                        ApplyObserverRegistry.applyObservers = ApplyObserverRegistry.applyObservers + observer
                     }
-                    registration = k2(observer)
-                    val entry = (savedM as p91).y
+                    registration = ObserverHandle(observer)
+                    val entry = (savedM as Recomposer).recomposerInfo
                     // Adds the entry to the shared running set with a compare-and-set retry loop.
                     do {
-                        val runningSet = p91.z
-                        val current = runningSet.value as k41
-                        val marker = d3.S
-                        val links = current.g
-                        val updated: k41
+                        val runningSet = Recomposer.runningRecomposers
+                        val current = runningSet.value as PersistentOrderedSet
+                        val marker = EndOfChain.marker
+                        val links = current.links
+                        val updated: PersistentOrderedSet
                         // An entry already in the set leaves it unchanged. current === updated
                         // then ends the loop without a write.
                         if (links.containsKey(entry)) {
@@ -523,43 +523,43 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                         } else if (current.isEmpty()) {
                             // Each link stores (previous, next), with the marker standing for
                             // "none". A first entry points to the marker on both sides.
-                            val newLinks = links.a(entry, zn0(marker, marker))
-                            updated = k41(entry, entry, newLinks)
+                            val newLinks = links.copyWith(entry, Link(marker, marker))
+                            updated = PersistentOrderedSet(entry, entry, newLinks)
                         } else {
-                            val last = current.f
-                            val lastLink = links.get(last) as zn0
+                            val last = current.lastElement
+                            val lastLink = links.get(last) as Link
                             // Appending rewrites the old last link's next to the entry. It then
                             // adds the entry with the old last as its previous and the marker as
                             // its next.
-                            val newLinks = links.a(last, zn0(lastLink.a, entry)).a(entry, zn0(last, marker))
-                            updated = k41(current.e, entry, newLinks)
+                            val newLinks = links.copyWith(last, Link(lastLink.previous, entry)).copyWith(entry, Link(last, marker))
+                            updated = PersistentOrderedSet(current.firstElement, entry, newLinks)
                         }
                     } while (current !== updated && !runningSet.compareAndSet(current, updated))
                     failure = try {
-                        val owner = savedM as p91
-                        val compositions = synchronized(owner.c) {
-                            owner.D()
+                        val owner = savedM as Recomposer
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositions()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
                             // Every scope of every known composition is invalidated, so all of
                             // them recompose once the loop starts.
-                            for (item in (compositions.get(index) as oo).j.g) {
-                                val scope: i91?
-                                if (item is i91) {
+                            for (item in (compositions.get(index) as Composition).observations.scopes) {
+                                val scope: RecomposeScope?
+                                if (item is RecomposeScope) {
                                     scope = item
                                 } else {
                                     scope = null
                                 }
                                 if (scope != null) {
-                                    val composition = scope.a
+                                    val composition = scope.composition
                                     if (composition != null) {
-                                        composition.s(scope, null)
+                                        composition.invalidate(scope, null)
                                     }
                                 }
                             }
                         }
-                        val block = k(savedN as o91, savedO as w9, null, 10)
+                        val block = recompositionRunnerBlock(savedN as RecompositionBlock, savedO as MonotonicFrameClock, null, 10)
                         // The job and the registration are saved before suspending because the
                         // cleanup after resumption needs both.
                         secondArg = job
@@ -576,7 +576,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     if (!wasResumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    registration = firstArg as k2
+                    registration = firstArg as ObserverHandle
                     job = secondArg as Job
                     failure = try {
                         LibraryCalls.throwOnFailure(result)
@@ -588,18 +588,18 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 // Cleanup runs after both success and failure. It unregisters the observer,
                 // releases the job slot only if this job still holds it, and removes the
                 // running-set entry before any failure is rethrown.
-                registration.a()
-                val recomposer = savedM as p91
-                synchronized(recomposer.c) {
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                registration.dispose()
+                val recomposer = savedM as Recomposer
+                synchronized(recomposer.stateLock) {
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    if (recomposer.y() != null) {
-                        ho.a("called outside of runRecomposeAndApplyChanges")
+                    if (recomposer.deriveStateAndPendingWorkContinuation() != null) {
+                        ComposePreconditions.throwIllegalStateException("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                p91.z
-                p91.removeRunning((savedM as p91).y)
+                Recomposer.runningRecomposers
+                Recomposer.removeRunning((savedM as Recomposer).recomposerInfo)
                 if (failure != null) {
                     throw failure
                 }
@@ -616,48 +616,48 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 } else {
                     LibraryCalls.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
-                    val target = secondArg as m61
-                    val block = xx(scope, savedM as yq1, savedN as n3, savedO as i71, null)
+                    val target = secondArg as PointerInputScope
+                    val block = gestureDetectorBlock(scope, savedM as GestureDetectorState, savedN as GestureDetectorCallbacks, savedO as GestureDetectorConfig, null)
                     resumed = true
-                    if (ov1.h(target, block, this) === suspended) {
+                    if (ForEachGesture.awaitEachGesture(target, block, this) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             else -> {
-                val direction = savedN as tf1
-                val holder = savedO as ca1
-                val logic = savedM as ju1
+                val direction = savedN as ScrollAxis
+                val holder = savedO as WheelEventHolder
+                val logic = savedM as MouseWheelScrollingLogic
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 var next: Any?
-                var target: ca1
-                val scope: rf1
+                var target: WheelEventHolder
+                val scope: ScrollScope
                 if (wasResumed) {
                     if (!wasResumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = firstArg as ca1
-                    scope = secondArg as rf1
+                    target = firstArg as WheelEventHolder
+                    scope = secondArg as ScrollScope
                     LibraryCalls.throwOnFailure(result)
                     next = result
                 } else {
                     LibraryCalls.throwOnFailure(result)
-                    scope = secondArg as rf1
+                    scope = secondArg as ScrollScope
                     // The current event's delta is applied before waiting for any further event.
-                    val delta = direction.j(direction.f((holder.f as hu1).a))
-                    val scrollable = logic.a
-                    scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
-                    // A set c flag on the current event ends the loop without waiting.
-                    if ((holder.f as hu1).c) {
+                    val delta = direction.toOffset(direction.axisDelta((holder.event as MouseWheelScrollDelta).value))
+                    val scrollable = logic.scrollingLogic
+                    scrollable.recordConsumed(scrollable.reverseConsumed(scope.scrollBy(scrollable.singleAxisOffset(scrollable.reverseIfNeeded(delta)), 1)))
+                    // A set stop flag on the current event ends the loop without waiting.
+                    if ((holder.event as MouseWheelScrollDelta).stop) {
                         return Unit
                     }
-                    val events = logic.f
+                    val events = logic.channel
                     secondArg = scope
                     firstArg = holder
                     resumed = true
-                    next = LibraryCalls.coroutineScope(i(events, null, 18), this)
+                    next = LibraryCalls.coroutineScope(awaitNextEvent(events, null, 18), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -665,36 +665,36 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 }
                 while (true) {
                     // The awaited event is stored into the holder before it is read back below.
-                    target.f = next
-                    val event = holder.f as hu1
-                    val tracker = logic.e
-                    val time = event.b
-                    val position = event.a
+                    target.event = next
+                    val event = holder.event as MouseWheelScrollDelta
+                    val tracker = logic.velocityTrackers
+                    val time = event.timeMillis
+                    val position = event.value
                     // Position is packed as two float bit patterns: x in the high half, y in the low half.
-                    (tracker.f as AxisTracker).addPoint(Float.fromBits((position shr 32).toInt()), time)
-                    (tracker.g as AxisTracker).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    (tracker.x as AxisTracker).addPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.y as AxisTracker).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // One queued event, if present, is also fed to the trackers and merged into
                     // the current event before the delta is computed.
-                    val pending = ju1.e(logic.f)
+                    val pending = MouseWheelScrollingLogic.nextQueued(logic.channel)
                     if (pending != null) {
-                        val pendingTracker = logic.e
-                        val pendingTime = pending.b
-                        val pendingPosition = pending.a
-                        (pendingTracker.f as AxisTracker).addPoint(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingTracker.g as AxisTracker).addPoint(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                        holder.f = (holder.f as hu1).a(pending)
+                        val pendingTracker = logic.velocityTrackers
+                        val pendingTime = pending.timeMillis
+                        val pendingPosition = pending.value
+                        (pendingTracker.x as AxisTracker).addPoint(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTracker.y as AxisTracker).addPoint(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        holder.event = (holder.event as MouseWheelScrollDelta).merge(pending)
                     }
-                    val delta = direction.j(direction.f((holder.f as hu1).a))
-                    val scrollable = logic.a
-                    scrollable.h(scrollable.f(scope.a(scrollable.i(scrollable.e(delta)), 1)))
-                    if ((holder.f as hu1).c) {
+                    val delta = direction.toOffset(direction.axisDelta((holder.event as MouseWheelScrollDelta).value))
+                    val scrollable = logic.scrollingLogic
+                    scrollable.recordConsumed(scrollable.reverseConsumed(scope.scrollBy(scrollable.singleAxisOffset(scrollable.reverseIfNeeded(delta)), 1)))
+                    if ((holder.event as MouseWheelScrollDelta).stop) {
                         return Unit
                     }
-                    val events = logic.f
+                    val events = logic.channel
                     secondArg = scope
                     firstArg = holder
                     resumed = true
-                    next = LibraryCalls.coroutineScope(i(events, null, 18), this)
+                    next = LibraryCalls.coroutineScope(awaitNextEvent(events, null, 18), this)
                     if (next === suspended) {
                         // Suspension leaves the loop. The resumed branch re-enters it with the
                         // awaited event.
