@@ -1,5 +1,6 @@
 // Part of the Compose stand-in: the shared body of the shrunk Compose coroutine shells whose work
-// has nothing to act on here (CollectorTask, ObserverTask, hr, ScrollToIndexBlock): it returns at once.
+// has nothing to act on here (CollectorTask, ObserverTask, PointerGestureTask, ScrollToIndexBlock):
+// it returns at once.
 package unnamed;
 
 import kotlin.ResultKt;

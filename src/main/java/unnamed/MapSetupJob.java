@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 /**
- * Two jobs chosen by id. Job 0 applies a setup to a map view; job 1 starts two hr tasks in a
- * scope.
+ * Two jobs chosen by id. Job 0 applies a setup to a map view; job 1 starts two PointerGestureTask
+ * tasks in a scope.
  */
 public final class MapSetupJob extends SuspendLambda2 {
 
@@ -37,7 +37,7 @@ public final class MapSetupJob extends SuspendLambda2 {
     /**
      * map stays null here until create copies the scope into a new instance.
      */
-    public MapSetupJob(PointerInputScope first, gq1 second, Continuation continuation) {
+    public MapSetupJob(PointerInputScope first, PointerGestureState second, Continuation continuation) {
         super(2, continuation);
         this.id = 1;
         this.arg1 = first;
@@ -74,7 +74,7 @@ public final class MapSetupJob extends SuspendLambda2 {
                 return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.arg1, (MutableStateFlow) this.arg3, continuation);
             default:
                 // Only job 1 keeps value, as the scope that invokeSuspend launches into.
-                MapSetupJob job = new MapSetupJob((PointerInputScope) this.arg1, (gq1) this.arg3, continuation);
+                MapSetupJob job = new MapSetupJob((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, continuation);
                 job.map = value;
                 return job;
         }
@@ -98,7 +98,7 @@ public final class MapSetupJob extends SuspendLambda2 {
 
                 MutableStateFlow first = (MutableStateFlow) arg1;
                 MutableStateFlow second = (MutableStateFlow) arg3;
-                zi setup = new zi(first, second);
+                MapStyleSetup setup = new MapStyleSetup(first, second);
                 MapLibreMap mapInstance = mapView.maplibreMap;
 
                 // Queue the setup until the map is available
@@ -113,9 +113,9 @@ public final class MapSetupJob extends SuspendLambda2 {
                 CoroutineScope scope = (CoroutineScope) target;
                 // Variant 1 starts before variant 2. The returned value comes from the second
                 // launch only.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((PointerInputScope) arg1, (gq1) arg3, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) arg1, (PointerGestureState) arg3, null, (byte) 1));
 
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new hr((PointerInputScope) arg1, (gq1) arg3, null, (byte) 2));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) arg1, (PointerGestureState) arg3, null, (byte) 2));
         }
     }
 

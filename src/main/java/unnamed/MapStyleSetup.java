@@ -9,11 +9,11 @@ import org.maplibre.android.maps.OnMapReadyCallback;
  * The map screen's setup, run once the map exists: publishes the map, loads the style (the one the
  * offline regions use), then adds the app's sources and layers, which publishes the style.
  */
-public final class zi implements OnMapReadyCallback {
+public final class MapStyleSetup implements OnMapReadyCallback {
     public final MutableStateFlow styleState;
     public final MutableStateFlow mapState;
 
-    public zi(MutableStateFlow styleState, MutableStateFlow mapState) {
+    public MapStyleSetup(MutableStateFlow styleState, MutableStateFlow mapState) {
         this.styleState = styleState;
         this.mapState = mapState;
     }

@@ -1,7 +1,0 @@
-// Shell for a shrunk Compose type that only the unreached MapSetupJob job 1 (a gesture coroutine
-// on a pointer-input scope, PointerInputScope) names; nothing in the app creates that job, so the type carries
-// nothing.
-package unnamed;
-
-public final class gq1 {
-}
