@@ -47,8 +47,6 @@ public final class MapSetupJob extends SuspendLambda2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
 
-        byte id = this.id;
-
         Unit unit = Unit.INSTANCE;
 
         CoroutineScope scope = (CoroutineScope) scopeArg;
@@ -56,7 +54,7 @@ public final class MapSetupJob extends SuspendLambda2 {
 
         // Each call runs invokeSuspend on a fresh copy made by create. Job 0 always yields unit;
         // job 1 yields invokeSuspend's result.
-        switch (id) {
+        switch (this.id) {
             case 0:
 
                 ((MapSetupJob) create(continuation, scope)).invokeSuspend(unit);
@@ -83,21 +81,14 @@ public final class MapSetupJob extends SuspendLambda2 {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        byte id = this.id;
-        Object arg3 = this.arg3;
-
-        Object arg1 = this.arg1;
-
-        Object target = this.map;
-
-        switch (id) {
+        switch (this.id) {
             case 0:
 
                 ResultKt.throwOnFailure(result);
-                MapView mapView = (MapView) target;
+                MapView mapView = (MapView) this.map;
 
-                MutableStateFlow first = (MutableStateFlow) arg1;
-                MutableStateFlow second = (MutableStateFlow) arg3;
+                MutableStateFlow first = (MutableStateFlow) this.arg1;
+                MutableStateFlow second = (MutableStateFlow) this.arg3;
                 MapStyleSetup setup = new MapStyleSetup(first, second);
                 MapLibreMap mapInstance = mapView.maplibreMap;
 
@@ -110,12 +101,12 @@ public final class MapSetupJob extends SuspendLambda2 {
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) target;
+                CoroutineScope scope = (CoroutineScope) this.map;
                 // Variant 1 starts before variant 2. The returned value comes from the second
                 // launch only.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) arg1, (PointerGestureState) arg3, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, null, (byte) 1));
 
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) arg1, (PointerGestureState) arg3, null, (byte) 2));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, null, (byte) 2));
         }
     }
 

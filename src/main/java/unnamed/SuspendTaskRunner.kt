@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.Lifecycle
@@ -30,15 +29,14 @@ class SuspendTaskRunner : RawResultSuspendLambda {
         receiver: Any?,
         completion: Any?
     ): Any? {
-        val unit = Unit
         return when (caseIndex.toInt()) {
             1 -> {
-                (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
+                (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(Unit)
                 COROUTINE_SUSPENDED
             }
-            5 -> (create(completion as Continuation<*>, receiver as ProduceStateScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
-            0, 2, 3, 4, 6, 7 -> (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
-            else -> (create(completion as Continuation<*>, receiver as ScrollScope) as SuspendTaskRunner).invokeSuspendRaw(unit)
+            5 -> (create(completion as Continuation<*>, receiver as ProduceStateScope) as SuspendTaskRunner).invokeSuspendRaw(Unit)
+            0, 2, 3, 4, 6, 7 -> (create(completion as Continuation<*>, receiver as CoroutineScope) as SuspendTaskRunner).invokeSuspendRaw(Unit)
+            else -> (create(completion as Continuation<*>, receiver as ScrollScope) as SuspendTaskRunner).invokeSuspendRaw(Unit)
         }
     }
 
@@ -279,8 +277,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     LibraryCalls.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     InputMethodManagers.factory
-                    val view: View = host.view
-                    val inputMethod = InputMethodManagerImpl(view)
+                    val inputMethod = InputMethodManagerImpl(host.view)
                     val session = InputMethodSession(host.view, InputMethodRequest(savedO as TextInputRequest), inputMethod)
                     if (CursorAnchorMonitoring.enabled) {
                         scope.launch(block = @Suppress("UNCHECKED_CAST") (monitorCursorAnchor(sessionHolder, inputMethod, null, 0) as suspend CoroutineScope.() -> Unit))
@@ -344,7 +341,6 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 return Unit
             }
             3 -> {
-                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
@@ -379,11 +375,11 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     }
                     val requestResult = requester.bringIntoView(bounds, this)
                     // Any result other than the suspended marker counts as completion.
-                    if ((if (requestResult !== suspended) unit else requestResult) === suspended) {
+                    if ((if (requestResult !== suspended) Unit else requestResult) === suspended) {
                         return suspended
                     }
                 }
-                return unit
+                return Unit
             }
             4 -> {
                 val context = savedM as Context
@@ -437,7 +433,6 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 return Unit
             }
             5 -> {
-                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
@@ -459,16 +454,16 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     }
                     // A DESTROYED lifecycle completes at once without running the block.
                     val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                        unit
+                        Unit
                     } else {
                         val started = LibraryCalls.coroutineScope(repeatOnLifecycleBlock(lifecycle, targetState, block, null, 6), this)
-                        if (started !== suspended) unit else started
+                        if (started !== suspended) Unit else started
                     }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return unit
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
