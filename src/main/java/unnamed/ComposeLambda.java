@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -457,7 +459,7 @@ public final class ComposeLambda implements Function3 {
                         tabs[3] = new ValueTriple("Amis", groupIcon, friendsIndex);
                         // Each iteration reads its own remembered slot in sequence, so the number
                         // and order of tabs must stay the same across recompositions.
-                        for (ValueTriple tab : (List<ValueTriple>) ArrayLists.asList(tabs)) {
+                        for (ValueTriple tab : (List<ValueTriple>) ArraysKt.asList(tabs)) {
                             String label = (String) tab.first;
                             VectorIcon icon = (VectorIcon) tab.second;
                             int index = ((Number) tab.third).intValue();
@@ -518,7 +520,7 @@ public final class ComposeLambda implements Function3 {
                     int placeableHeight = placeable.height;
                     PlaceAction place = new PlaceAction(placeable, (byte) 9);
                     // The layout takes the child's measured size and reports no alignment lines.
-                    return scope.layout(placeableWidth, placeableHeight, EmptyCollections.emptyMap, place);
+                    return scope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), place);
                 }
             default:
                 {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import pro.galrotix.schuss.R;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public abstract class DeclaredMathUtils {
     public static final TrackAnalysis analyze(List<GpsPoint> list) {
         int size = list.size();
         if (size == 0) {
-            return new TrackAnalysis(0.0d, 0.0d, 0.0d, EmptyContent.INSTANCE, EmptyContent.INSTANCE, "stop");
+            return new TrackAnalysis(0.0d, 0.0d, 0.0d, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "stop");
         }
         double[] speeds = new double[size];
         double[] cumulativeDistances = new double[size];
@@ -104,10 +105,10 @@ public abstract class DeclaredMathUtils {
             neighbours[0] = speeds[Math.max(0, i - 1)];
             neighbours[1] = speeds[i];
             neighbours[2] = speeds[Math.min(size - 1, i + 1)];
-            Collection collection = CollectionUtilsKt.listOf(neighbours);
+            Collection collection = CollectionsKt.listOf(neighbours);
             List sorted;
             if (collection.size() <= 1) {
-                sorted = ListUtilsKt.toList(collection);
+                sorted = CollectionsKt.toList(collection);
             } else {
                 Object[] values = collection.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) values;
@@ -199,7 +200,7 @@ public abstract class DeclaredMathUtils {
             }
             // The turning points are indices into smoothedAltitudes, strictly increasing.
             // Consecutive pairs form the segments below.
-            ArrayList turningPoints = CollectionUtilsKt.arrayListOf(new Integer[]{0});
+            ArrayList turningPoints = CollectionsKt.arrayListOf(new Integer[]{0});
             // 0 = not decided yet, 1 = climbing, -1 = descending
             int direction = 0;
             int extreme = 0;
@@ -268,12 +269,12 @@ public abstract class DeclaredMathUtils {
             }
             // Add the pending extreme only if it lies after the last recorded turning point.
             // Otherwise the final rise or fall would be lost.
-            if (direction != 0 && extreme > ((Number) ListUtilsKt.last(turningPoints)).intValue()) {
+            if (direction != 0 && extreme > ((Number) CollectionsKt.last(turningPoints)).intValue()) {
                 turningPoints.add(Integer.valueOf(extreme));
             }
             // The list always starts at 0 and ends at the last index, so every point falls inside
             // some segment.
-            if (((Number) ListUtilsKt.last(turningPoints)).intValue() != lastIndex) {
+            if (((Number) CollectionsKt.last(turningPoints)).intValue() != lastIndex) {
                 turningPoints.add(Integer.valueOf(lastIndex));
             }
             int segmentCount = turningPoints.size() - 1;
@@ -398,7 +399,7 @@ public abstract class DeclaredMathUtils {
         // ranges use every point.
         int step = Math.max(1, (to - from) / 40);
         StepProgression progression = RangesKt.A(new IntRange(from, to, 1), step);
-        ArrayList samples = new ArrayList(IterablesKt.expectedSize(progression));
+        ArrayList samples = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
         while (true) {
             StepIterator stepIterator = (StepIterator) iterator;

@@ -13,6 +13,8 @@ import java.util.logging.Logger;
 import org.xmlpull.v1.XmlPullParser;
 
 import pro.galrotix.schuss.R;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -87,9 +89,9 @@ public abstract class MapMath {
         boolean pressed = CommonUtils.isPressStart(change);
         long uptime = change.uptime;
         if (pressed) {
-            ArrayUtil.clearAll(xAxis.samples);
+            ArraysKt.fill(xAxis.samples, null, 0, xAxis.samples.length);
             xAxis.index = 0;
-            ArrayUtil.clearAll(yAxis.samples);
+            ArraysKt.fill(yAxis.samples, null, 0, yAxis.samples.length);
             yAxis.index = 0;
             tracker.lastTime = 0L;
         }
@@ -105,9 +107,9 @@ public abstract class MapMath {
         // A release more than 40 ms after the previous sample clears the samples, so a pause
         // before lifting leaves nothing to compute a fling from.
         if (CommonUtils.isPressEnd(change) && uptime - tracker.lastTime > 40L) {
-            ArrayUtil.clearAll(xAxis.samples);
+            ArraysKt.fill(xAxis.samples, null, 0, xAxis.samples.length);
             xAxis.index = 0;
-            ArrayUtil.clearAll(yAxis.samples);
+            ArraysKt.fill(yAxis.samples, null, 0, yAxis.samples.length);
             yAxis.index = 0;
             tracker.lastTime = 0L;
         }
@@ -334,7 +336,7 @@ public abstract class MapMath {
         int currentGroup = target.currentGroup;
         int[] sourceGroups = source.groups;
         int groupOffset = currentGroup * 5;
-        ArrayUtil.copyRange(sourceGroups, groups, groupOffset, index * 5, end * 5);
+        ArraysKt.copyInto(sourceGroups, groups, groupOffset, index * 5, end * 5);
         Object[] slots = target.slots;
         int currentSlot = target.currentSlot;
         System.arraycopy(source.slots, dataStart, slots, currentSlot, slotCount);
@@ -387,7 +389,7 @@ public abstract class MapMath {
             target.anchors.addAll(insertAt, movedAnchors);
             sourceAnchors.subList(anchorStart, anchorEnd).clear();
         } else {
-            movedAnchors = EmptyContent.LIST;
+            movedAnchors = CollectionsKt.emptyList();
         }
         if (!movedAnchors.isEmpty()) {
             HashMap sourceInfo = source.sourceInfo;

@@ -11,6 +11,8 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -100,7 +102,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                 case 0: {
                     CoroutineUtilsKt.rethrowFailure(result);
                     ValuePair[] headerPairs = {new ValuePair("Content-Type", "application/json")};
-                    LinkedHashMap headers = new LinkedHashMap<>(MapUtils.capacityFor(1));
+                    LinkedHashMap headers = new LinkedHashMap<>(MapsKt.mapCapacity(1));
                     MapUtils.putPairs(headers, headerPairs);
                     String token = SessionStorage.readToken();
                     // Authorization is added only when a token is stored; otherwise requests go
@@ -177,7 +179,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                                 stationState.setValue(station);
                                 SessionStorage.preferences().edit().putString("derniere_station", stationId).apply();
                                 ArrayList runs = station.pistes;
-                                ArrayList features = new ArrayList<>(CollectionHelpers.sizeOrDefault(runs));
+                                ArrayList features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(runs, 10));
                                 int size = runs.size();
                                 int index = 0;
                                 while (index < size) {
@@ -243,14 +245,14 @@ public final class MapUpdateTask extends SuspendLambda2 {
                                 // GeoJSON order puts longitude first.
                                 coordinates.put(new JSONArray().put(point.longitude).put(point.latitude));
                             }
-                            traceJson = Utils.featureCollection(ListUtils.single(Utils.lineFeature(coordinates, new JSONObject())));
+                            traceJson = Utils.featureCollection(CollectionsKt.listOf(Utils.lineFeature(coordinates, new JSONObject())));
                         }
                         Utils.setSourceData(style, "trace", traceJson);
                         GpsPoint current = track.current;
                         // Without a current point the "moi" source is emptied, so no marker is
                         // shown.
                         Utils.setSourceData(style, "moi", current != null
-                                ? Utils.featureCollection(ListUtils.single(Utils.pointFeature(current.latitude, current.longitude, new JSONObject())))
+                                ? Utils.featureCollection(CollectionsKt.listOf(Utils.pointFeature(current.latitude, current.longitude, new JSONObject())))
                                 : emptyCollection);
                         // The flag limits the automatic camera move to the first fix; later fixes
                         // leave the camera as it is.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -75,8 +76,8 @@ public final class MeasuredLayout implements MeasureResult {
                     // 4 give 6, which is accepted only when that size is above 6.
                     int newIndex = this.index - delta;
                     if (newIndex >= 0 && newIndex < runLength) {
-                        MeasuredItem first = (MeasuredItem) ListUtils.first(list);
-                        MeasuredItem last = (MeasuredItem) ListUtils.last(list);
+                        MeasuredItem first = (MeasuredItem) CollectionsKt.first(list);
+                        MeasuredItem last = (MeasuredItem) CollectionsKt.last(list);
                         // Items marked nonScrollable at either end rule out an in-place shift.
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int firstOffset = first.offset;

@@ -17,6 +17,7 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -103,7 +104,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     // Nothing is written until a style is present.
                     if (nearestCachedStation != null) {
                         Iterable superposeInfoItems = (List) ((MutableStateFlow) this.argument).getValue();
-                        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(superposeInfoItems));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superposeInfoItems, 10));
                         for (JSONObject obj : (Iterable<JSONObject>) superposeInfoItems) {
                             // lat and lon are required, and getDouble throws if either is missing.
                             // A missing name becomes an empty string.

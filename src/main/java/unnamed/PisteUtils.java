@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public abstract class PisteUtils {
                 colors[3] = new Color(ColorKt.colorOf(4294952253L));
                 colors[4] = new Color(Color.unspecified);
 
-                Collection flakeColors = CollectionUtilsKt.listOf(colors);
+                Collection flakeColors = CollectionsKt.listOf(colors);
 
                 // There are 90 flakes, each with five values: [0,1), [0,0.4), [0.6,1.6), [0,360)
                 // and a color index from 0 to 4. They are regenerated only when pisteDifficulty
@@ -106,7 +107,7 @@ public abstract class PisteUtils {
                         PreconditionsKt.fail(e.getMessage());
                         return;
                     }
-                    List listList2 = CollectionUtilsKt.listOf(new Float[]{fValueOf, fValueOf2, fValueOf3, fValueOf4, (float) colorIndex});
+                    List listList2 = CollectionsKt.listOf(new Float[]{fValueOf, fValueOf2, fValueOf3, fValueOf4, (float) colorIndex});
 
                     arrayList.add(new Pair(listList2, flakeColors));
                 }

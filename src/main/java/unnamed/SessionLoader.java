@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,9 +73,9 @@ public final class SessionLoader extends SuspendLambda2 {
                             }
                         }
                         // Ids are ordered from largest to smallest.
-                        list = ListsKt.sortedWith(list2, Comparators.reverseOrder);
+                        list = CollectionsKt.sortedWith(list2, ComparisonsKt.reverseOrder());
                     } else {
-                        list = EmptyContent.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     MutableStateFlow ql = (MutableStateFlow) this.target;
                     ArrayList otherIds = new ArrayList();
@@ -85,7 +87,7 @@ public final class SessionLoader extends SuspendLambda2 {
                             otherIds.add(next);
                         }
                     }
-                    ArrayList sessions = new ArrayList(IterablesKt.collectionSizeOrDefault(otherIds));
+                    ArrayList sessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherIds, 10));
                     int size = otherIds.size();
                     while (index < size) {
                         Object next = otherIds.get(index);
@@ -105,7 +107,7 @@ public final class SessionLoader extends SuspendLambda2 {
                                 }
                             }
                             List points = SessionStorage.loadSession(sessionId);
-                            GpsPoint first = (GpsPoint) ListsKt.firstOrNull(points);
+                            GpsPoint first = (GpsPoint) CollectionsKt.firstOrNull(points);
                             Station station;
                             // The station comes from the first track point. An empty track gets an
                             // empty station name.

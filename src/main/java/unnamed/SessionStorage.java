@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -153,7 +154,7 @@ public abstract class SessionStorage {
                 }
                 return arrayList;
             }
-            return NoItems.INSTANCE;
+            return CollectionsKt.emptyList();
         } catch (Throwable thrown) {
             // Checked exceptions pass through without wrapping, even though the method declares
             // none.
@@ -168,7 +169,7 @@ public abstract class SessionStorage {
     public static void saveSession(long j, List list, TrackAnalysis stats, String str) throws IOException, JSONException {
         File file = SessionStorage.jsonFile(j);
         JSONObject object = new JSONObject().put("start", j);
-        GpsPoint last = (GpsPoint) ListUtils.lastOrNull(list);
+        GpsPoint last = (GpsPoint) CollectionsKt.lastOrNull(list);
 
         String json = object.put("end", last != null ? last.timestamp : j).put("station", str).put("distance", stats.distance).put("drop", stats.totalDrop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.totalWaitMillis()).toString();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // Stores matching inputs in the holder; the kind of match depends on the type
@@ -56,7 +57,7 @@ public final class TargetHolderCallback implements Function1 {
                 if (list != null) {
                     list.add(element);
                 } else {
-                    list = ListUtils.mutableListOf(new Element[]{element});
+                    list = CollectionsKt.mutableListOf(new Element[]{element});
                 }
                 holder.target = list;
                 // Children of a matched leaf are skipped, but the traversal carries on.

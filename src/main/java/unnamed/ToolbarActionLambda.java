@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 /**
  * One function object per label or layout step, chosen by kind. Kind 0 draws the toolbar inside a
@@ -26,7 +27,7 @@ public final class ToolbarActionLambda implements Function3 {
         boolean z = false;
         // arrangement is passed to every layout call in cases 1 to 3; the composable cases ignore
         // it.
-        Map arrangement = EmptyCollections.emptyMap;
+        Map arrangement = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {

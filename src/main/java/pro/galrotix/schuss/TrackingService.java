@@ -36,7 +36,6 @@ import unnamed.ForegroundStarter;
 import unnamed.DownSegment;
 import unnamed.RiseSegment;
 import unnamed.StationLookup;
-import unnamed.ListsKt;
 import unnamed.TrackingState;
 import unnamed.DeclaredMathUtils;
 import unnamed.TrackingUiState;
@@ -54,9 +53,9 @@ import unnamed.PolygonRegion;
 import unnamed.RootJob;
 import unnamed.ScopeHelper;
 import unnamed.CharsetHolder;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StatsUploader;
-import unnamed.EmptyContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LongHolder;
 import unnamed.LiveShareEnd;
@@ -125,7 +124,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 writer = null;
                 // Sauvegarde de la session : trace complète + dérivées.
                 // Session vide (start/stop immédiat) : on supprime les fichiers.
-                java.util.List<GpsPoint> completeTrace = ListsKt.toList(points);
+                java.util.List<GpsPoint> completeTrace = CollectionsKt.toList(points);
                 // Starting and stopping before any accepted fix leaves an empty trace. Both
                 // session files are deleted and no event is sent.
                 if (completeTrace.isEmpty()) {
@@ -301,13 +300,13 @@ public final class TrackingService extends Service implements LocationListener, 
             // published.
             if (now - lastUpdateTime >= 4000) {
                 lastUpdateTime = now;
-                java.util.List<GpsPoint> snapshot = ListsKt.toList(points);
+                java.util.List<GpsPoint> snapshot = CollectionsKt.toList(points);
                 TrackAnalysis analysis = DeclaredMathUtils.analyze(snapshot);
                 java.util.List<RiseSegment> lifts = analysis.lifts;
                 java.util.List<DownSegment> runs = analysis.runs;
                 // While no station is known the piste list is empty. No segment matches, so
                 // nothing is cached, and segments get labelled once the station arrives.
-                java.util.List<PolygonRegion> snapshotPistes = station != null ? station.pistes : EmptyContent.INSTANCE;
+                java.util.List<PolygonRegion> snapshotPistes = station != null ? station.pistes : CollectionsKt.emptyList();
                 // Les segments terminés gardent leur label d'un tick à l'autre ; le dernier est recalculé.
                 int runIndex = 0;
                 for (DownSegment runDetail : runs) {
