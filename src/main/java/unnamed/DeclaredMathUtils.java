@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class DeclaredMathUtils {
     public static final void put(ScatterMap map, Object key, Object value) {
@@ -714,7 +715,7 @@ public abstract class DeclaredMathUtils {
     }
 
     public static HttpStatus parseStatusLine(String line) throws ProtocolException {
-        boolean http1 = StringsKt.P(line, "HTTP/1.", false);
+        boolean http1 = StringsKt.startsWith(line, "HTTP/1.", false);
         HttpProtocol httpProtocol = HttpProtocol.HTTP_1_0;
         int codeStart;
         if (http1) {
@@ -733,7 +734,7 @@ public abstract class DeclaredMathUtils {
                 httpProtocol = HttpProtocol.HTTP_1_1;
             }
         } else {
-            if (!StringsKt.P(line, "ICY ", false)) {
+            if (!StringsKt.startsWith(line, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: " + line);
             }
             codeStart = 4;

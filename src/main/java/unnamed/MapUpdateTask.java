@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -163,7 +164,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                             if (saved != null) {
                                 // The saved value is read as two numbers separated by '_'; fewer
                                 // than two parts or non-numeric parts throw here.
-                                List parts = StringUtil.split(saved, new char[]{'_'});
+                                List parts = StringsKt.split(saved, new char[]{'_'}, false, 0);
                                 station = StationRepository.findNearestCachedStation(Double.parseDouble((String) parts.get(0)),
                                         Double.parseDouble((String) parts.get(1)));
                             } else {

@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -125,7 +126,7 @@ public abstract class SessionStorage {
                     i++;
                     // Field order is time as a long, three doubles, then two floats. Fields after
                     // the sixth are ignored.
-                    List list2 = TextOps.split((String) obj, new char[] { ',' });
+                    List list2 = StringsKt.split((String) obj, new char[] { ',' }, false, 0);
                     GpsPoint sessionPoint;
                     if (list2.size() < 6) {
                         sessionPoint = null;

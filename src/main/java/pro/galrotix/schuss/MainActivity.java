@@ -30,10 +30,11 @@ import unnamed.LayoutDefaults;
 import unnamed.SavedStateOwnerUtils;
 import unnamed.SessionStorage;
 import unnamed.StatsUploader;
-import unnamed.StringUtils;
 import unnamed.SystemBarStyle;
 import unnamed.ThemeDetector;
 import unnamed.ViewModelOwnerUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
 
@@ -50,7 +51,7 @@ public final class MainActivity extends BaseActivity {
         // Fires at most once per calendar day: the stored ISO date differs from today, or is empty
         // on first launch. The date is saved before the upload starts, so a failed upload is not
         // retried that day.
-        if (!StringUtils.equals(SessionStorage.preferences().getString("stats_jour", ""), lundi)) {
+        if (!Intrinsics.areEqual(SessionStorage.preferences().getString("stats_jour", ""), lundi)) {
             SessionStorage.preferences().edit().putString("stats_jour", lundi).apply();
             String payload;
             try {
