@@ -19,6 +19,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -151,7 +152,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                 }
                 case 3:
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    FilesKt.writeText((File) this.target, (String) this.argument);
+                    FilesKt.writeText((File) this.target, (String) this.argument, Charsets.UTF_8);
                     return Unit.INSTANCE;
                 default: {
                     CoroutineUtilsKt.throwOnFailure(p1);

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -101,7 +103,7 @@ public final class SessionLoader extends SuspendLambda2 {
                             // falls through to the rebuild.
                             if (file.exists()) {
                                 try {
-                                    jsonObject = new JSONObject(FilesKt.readText(file));
+                                    jsonObject = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                                     break load;
                                 } catch (Throwable t) {
                                     // unreadable file: rebuilt below
@@ -121,7 +123,7 @@ public final class SessionLoader extends SuspendLambda2 {
                             SessionStorage.saveSession(sessionId, points, DeclaredMathUtils.analyze(points), station != null ? station.name : "");
                             // The file is read again after saving, and if this read fails the
                             // exception leaves the loader.
-                            jsonObject = new JSONObject(FilesKt.readText(file));
+                            jsonObject = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                         }
                         sessions.add(jsonObject);
                     }

@@ -18,6 +18,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -98,12 +104,12 @@ public abstract class SessionStorage {
                 file = null;
             }
             if (file != null) {
-                Charset charset = TextEncodings.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 ArrayList lines = new ArrayList<>();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                 try {
-                    ReaderLines readerLines = new ReaderLines(reader, (byte) 0);
-                    for (Iterator iterator = new OnceSequence(readerLines).iterator(); iterator.hasNext();) {
+                    Sequence<String> readerLines = TextStreamsKt.lineSequence(reader);
+                    for (Iterator iterator = SequencesKt.constrainOnce(readerLines).iterator(); iterator.hasNext();) {
                         String line = (String) iterator.next();
                         lines.add(line);
                     }
@@ -113,7 +119,7 @@ public abstract class SessionStorage {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
                 reader.close();
@@ -174,7 +180,7 @@ public abstract class SessionStorage {
 
         String json = object.put("end", last != null ? last.timestamp : j).put("station", str).put("distance", stats.distance).put("drop", stats.totalDrop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.totalWaitMillis()).toString();
 
-        FileText.write(file, json);
+        FilesKt.writeText(file, json, Charsets.UTF_8);
     }
 
     // Rethrows a checked exception without declaring it.

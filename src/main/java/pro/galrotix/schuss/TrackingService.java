@@ -52,8 +52,8 @@ import unnamed.SessionStorage;
 import unnamed.PolygonRegion;
 import unnamed.RootJob;
 import unnamed.ScopeHelper;
-import unnamed.CharsetHolder;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StatsUploader;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -188,7 +188,7 @@ public final class TrackingService extends Service implements LocationListener, 
             }
 
             writer = new BufferedWriter(new OutputStreamWriter(
-                    new FileOutputStream(SessionStorage.sessionFile(startTime)), CharsetHolder.charset), 8192);
+                    new FileOutputStream(SessionStorage.sessionFile(startTime)), Charsets.UTF_8), 8192);
             LocationManager locationManager = getSystemService(LocationManager.class);
             // One fix per second, with no minimum distance between fixes.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this,
