@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: Kotlin Intrinsics.areEqual under two names.
+// Stand-in for an R8-merged static holder: Kotlin Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,6 @@ public final class Equality {
     }
 
     public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }

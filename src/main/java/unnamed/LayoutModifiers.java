@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each helper appends exactly one element to the given modifier chain with then.
  */
@@ -84,9 +86,9 @@ public abstract class LayoutModifiers {
         HAlign start = Alignments.START;
         // When the alignment matches a cached one, the shared instance is returned. Otherwise a
         // new modifier is built.
-        if (Equality.equal(start, start)) {
+        if (Intrinsics.areEqual(start, start)) {
             alignModifier = verticalCenter;
-        } else if (Equality.equal(start, Alignments.CENTER)) {
+        } else if (Intrinsics.areEqual(start, Alignments.CENTER)) {
             alignModifier = verticalEnd;
         } else {
             AlignBlock alignBlock = new AlignBlock(start, (byte) 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over one slot of an ArrayBackedMap. Any change to the map's modCount after creation
@@ -34,7 +35,7 @@ public final class MapEntryView implements Map.Entry, MutableEntry {
         Map.Entry entry = (Map.Entry) other;
         // Equal to any Map.Entry with equal key and value. hashCode is key hash XOR value hash, so
         // the two agree, as Map.Entry requires.
-        return ObjectChecks.areEqual(entry.getKey(), getKey()) && ObjectChecks.areEqual(entry.getValue(), getValue());
+        return Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

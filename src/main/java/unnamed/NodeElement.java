@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 final class NodeElement extends ModifierNodeElement {
     public final boolean selected;
     public final InteractionSource interactionSource;
@@ -29,7 +30,7 @@ final class NodeElement extends ModifierNodeElement {
             NodeElement that = (NodeElement) other;
             if (selected != that.selected) {
                 return false;
-            } else if (!Equality.areEqual(interactionSource, that.interactionSource)) {
+            } else if (!Intrinsics.areEqual(interactionSource, that.interactionSource)) {
                 return false;
             } else if (enabled != that.enabled) {
                 return false;

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -48,9 +49,9 @@ public abstract class SessionStorage {
         if (directory != null) {
             return directory;
         }
-        // If throwUninitialized returns, throw null still ends the method with a
-        // NullPointerException.
-        ObjectChecks.throwUninitialized("dir");
+        // If throwUninitializedPropertyAccessException returns, throw null still ends the method
+        // with a NullPointerException.
+        Intrinsics.throwUninitializedPropertyAccessException("dir");
         throw null;
     }
 
@@ -59,7 +60,7 @@ public abstract class SessionStorage {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        ObjectChecks.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equals and hashCode cover the same five fields, so changing one of them means changing the
  * other.
@@ -25,11 +27,11 @@ final class SizeModifierElement extends ModifierNodeElement {
         if (this == o) return true;
         if (!(o instanceof SizeModifierElement)) return false;
         SizeModifierElement n = (SizeModifierElement) o;
-        return Equality.equal(this.alignment, n.alignment)
+        return Intrinsics.areEqual(this.alignment, n.alignment)
                 && orientation == n.orientation
                 && fillWidth == n.fillWidth
                 && fillHeight == n.fillHeight
-                && Equality.equal(this.bounds, n.bounds);
+                && Intrinsics.areEqual(this.bounds, n.bounds);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Stores matching inputs in the holder; the kind of match depends on the type
 public final class TargetHolderCallback implements Function1 {
@@ -29,7 +30,7 @@ public final class TargetHolderCallback implements Function1 {
                 break;
             case 1:
                 Node nodeCoordinator = (Node) obj;
-                if (KotlinChecks.areEqual(nodeCoordinator.getState(), "waiting")) {
+                if (Intrinsics.areEqual(nodeCoordinator.getState(), "waiting")) {
                     holder.target = nodeCoordinator;
                     z = false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a source so that each opened stream is a TimedFlowStream carrying the same time.
  */
@@ -25,7 +27,7 @@ public final class TimedFlowSource implements FlowSource {
         }
         TimedFlowSource backoffContentProvider = (TimedFlowSource) other;
         // Equality uses both time and source, matching hashCode, so equal wrappers hash alike.
-        return backoffContentProvider.time == this.time && ObjectChecks.areEqual(backoffContentProvider.source, this.source);
+        return backoffContentProvider.time == this.time && Intrinsics.areEqual(backoffContentProvider.source, this.source);
     }
 
     @Override

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KotlinChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-}
