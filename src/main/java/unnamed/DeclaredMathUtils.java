@@ -399,7 +399,7 @@ public abstract class DeclaredMathUtils {
         // Samples about 41 points across from..to. For example, 0..400 gives a step of 10. Short
         // ranges use every point.
         int step = Math.max(1, (to - from) / 40);
-        StepProgression progression = RangesKt.A(new IntRange(from, to, 1), step);
+        StepProgression progression = RangesKt.step(new IntRange(from, to, 1), step);
         ArrayList samples = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
         while (true) {
@@ -458,7 +458,7 @@ public abstract class DeclaredMathUtils {
                                     if (lengthSquared == 0.0d) {
                                         t = 0.0d;
                                     } else {
-                                        t = RangesKt.g((-ax * dx - ay * dy) / lengthSquared, 0.0d, 1.0d);
+                                        t = kotlin.ranges.RangesKt.coerceIn((-ax * dx - ay * dy) / lengthSquared, 0.0d, 1.0d);
                                     }
                                     double px = dx * t + ax;
                                     double py = t * dy + ay;

@@ -162,7 +162,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     // MapLibre is initialised before the offline manager is used.
                     MapLibre.getInstance(context.getApplicationContext());
                     // km to degrees of latitude
-                    double coerceIn = (RangesKt.coerceIn(qrNode2.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
+                    double coerceIn = (kotlin.ranges.RangesKt.coerceIn(qrNode2.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
                     // Degrees of longitude shrink with latitude, so the span is widened by 1 /
                     // cos(latitude). At 45 degrees it becomes about 1.41 times wider.
                     double d = 1.0d / Math.cos(Math.toRadians(qrNode2.lat));
