@@ -35,12 +35,12 @@ public final class ComposerScope implements ComposerSnapshot, CoroutineContext.E
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextElements.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ContextElements.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ComposerScope implements ComposerSnapshot, CoroutineContext.E
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ContextElements.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

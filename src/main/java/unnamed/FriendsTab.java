@@ -9,10 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -66,10 +69,10 @@ public final class FriendsTab {
         }, composer, revision);
         StateKt.runEffect((Function2) (s, cont) -> {
             if (token != null && h.check.getValue() == null) {
-                CoroutineLauncher.launch((CoroutineScope) s, Dispatchers.getIO(), (Function2) (ls, lc) -> {
+                BuildersKt.launch((CoroutineScope) s, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (ls, lc) -> {
                     load(h);
                     return Unit.INSTANCE;
-                }, 2);
+                });
             }
             return Unit.INSTANCE;
         }, composer, Arrays.asList(token, h.counter.getValue(), h.check.getValue()));
@@ -95,7 +98,7 @@ public final class FriendsTab {
                                 return Unit.INSTANCE;
                             }, new ContentPadding(1f, true), "Code ami", (Composer) rc, 0);
                             Buttons.button(() -> {
-                                CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(h.code, h.counter, h.message, null, (byte) 0), 3);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(h.code, h.counter, h.message, null, (byte) 0));
                                 return Unit.INSTANCE;
                             }, null, false, null, null, null, new ToolbarActionLambda((byte) 6), (Composer) rc, 0, 510);
                             return Unit.INSTANCE;
@@ -110,7 +113,7 @@ public final class FriendsTab {
                                 // Accepting is adding the requester's code.
                                 Buttons.button(() -> {
                                     MutableState requesterCode = new MutableState(request.optString("code"));
-                                    CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(requesterCode, h.counter, h.message, null, (byte) 0), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(requesterCode, h.counter, h.message, null, (byte) 0));
                                     return Unit.INSTANCE;
                                 }, null, false, null, null, null, new ToolbarActionLambda((byte) 7), (Composer) rc, 0, 510);
                                 return Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class ListAction implements Function1 {
     public final byte opcode;
     public final ListController owner;
@@ -26,7 +29,7 @@ public final class ListAction implements Function1 {
                     Logger.error("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items.size() + ")");
                 }
 
-                Coroutines.launch(owner.getScope(), null, new ScrollToIndexBlock(owner, intValue, null), 3);
+                BuildersKt.launch(owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexBlock(owner, intValue, null));
                 return Boolean.TRUE;
             case 0:
                 ListItems source = (ListItems) owner.source.get();

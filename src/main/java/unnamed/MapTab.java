@@ -12,12 +12,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -98,8 +101,8 @@ public final class MapTab {
                         Buttons.button(() -> {
                             h.error.setValue(null);
                             h.loading.setValue(Boolean.TRUE);
-                            CoroutineLauncher.launch(scope, null, (Function2) (s, cont) -> new StationSearchTask()
-                                    .searchStations(h.query, h.error, h.results, h.loading, (Continuation) cont), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> new StationSearchTask()
+                                    .searchStations(h.query, h.error, h.results, h.loading, (Continuation) cont));
                             return Unit.INSTANCE;
                         }, null, false, null, null, null, new ToolbarActionLambda((byte) 10), (Composer) rc, 0, 510);
                         return Unit.INSTANCE;
@@ -134,8 +137,8 @@ public final class MapTab {
                                 h.selected.setValue(null);
                                 return Unit.INSTANCE;
                             };
-                            CoroutineLauncher.launch(scope, null,
-                                    new SuspendTaskRunner(context, selected, onDownloaded, h.downloadError, h.downloading, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SuspendTaskRunner(context, selected, onDownloaded, h.downloadError, h.downloading, null));
                             return Unit.INSTANCE;
                         }, null, false, null, null, null, new ToolbarActionLambda((byte) 18), col, 0, 510);
                     }
@@ -184,7 +187,7 @@ public final class MapTab {
         }
         h.error.setValue(null);
         h.loading.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, new NearbyTask(lat, lon, h, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyTask(lat, lon, h, null));
     }
 
     /** StationRepository.findClosestStop, then the pick (or "Aucune station trouvée") and the end of loading. */

@@ -14,8 +14,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -273,8 +276,8 @@ public final class MapUpdateTask extends SuspendLambda2 {
                     CoroutineUtilsKt.rethrowFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ControllerState controller = (ControllerState) first;
-                    TaskLauncher.launch(scope, null, new ObserverTask(controller, (UpdateSource) second, null, (byte) 0), 1);
-                    TaskLauncher.launch(scope, null, new CollectorTask(controller, (RefreshSource) third, null, (byte) 10), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserverTask(controller, (UpdateSource) second, null, (byte) 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectorTask(controller, (RefreshSource) third, null, (byte) 10));
                     return unit;
                 }
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The live-share switch (kind 1): stores "share_live", ends a running share when switched off while
@@ -23,7 +26,7 @@ public final class NavigationCallback implements Function1 {
         boolean on = (Boolean) checked;
         SessionStorage.preferences().edit().putBoolean("share_live", on).apply();
         if (!on && SessionStorage.readToken() != null && share != null && share.scope != null) {
-            CoroutineLauncher.launch(share.scope, null, new LiveShareEnd(2, null, (byte) 2), 3);
+            BuildersKt.launch(share.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveShareEnd(2, null, (byte) 2));
         }
         navigation.refresh();
         return Unit.INSTANCE;

@@ -19,9 +19,12 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -123,7 +126,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     // handed to the new task.
                     Job andSet = (Job) channel.current.getAndSet(null);
                     AtomicReference atomicReference = channel.current;
-                    Job launched = Coroutines.launch(jobToCancel, null, new DownloadTask(andSet, channel, null, (byte) 1), 3);
+                    Job launched = BuildersKt.launch(jobToCancel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(andSet, channel, null, (byte) 1));
                     boolean stored = false;
                     // publish the new job unless another one got there first
                     while (true) {

@@ -39,7 +39,6 @@ import unnamed.StationLookup;
 import unnamed.TrackingState;
 import unnamed.DeclaredMathUtils;
 import unnamed.TrackingUiState;
-import unnamed.MainDispatcherHolder;
 import unnamed.ServiceTask;
 import unnamed.GpsPoint;
 import unnamed.TrackingSetup;
@@ -47,19 +46,21 @@ import unnamed.StationRepository;
 import unnamed.ValuePair;
 import unnamed.ApiCoroutine;
 import unnamed.PisteUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.SessionStorage;
 import unnamed.PolygonRegion;
-import unnamed.RootJob;
-import unnamed.ScopeHelper;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StatsUploader;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LongHolder;
 import unnamed.LiveShareEnd;
-import unnamed.ContextOps;
 import unnamed.PermissionCheck;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
@@ -91,7 +92,7 @@ public final class TrackingService extends Service implements LocationListener, 
     public double minMslAltitude = Double.MAX_VALUE, maxMslAltitude = -Double.MAX_VALUE;
     public PowerManager.WakeLock wakeLock;
     public final LongHolder freefall = new LongHolder();
-    public final CoroutineScope scope = ScopeHelper.create(ContextOps.plus(new RootJob(null), MainDispatcherHolder.dispatcher));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
     public final ServiceTask alarmTask = new ServiceTask(this, (byte) 1);
 
     {
@@ -146,7 +147,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 if (SessionStorage.readToken() != null
                         && SessionStorage.preferences().getBoolean("share_live", false)) {
                     LiveShareEnd end = new LiveShareEnd(2, null, (byte) 2);
-                    CoroutineLauncher.launch(scope, null, end, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, end);
                 }
                 MutableStateFlow state = TrackingState.state;
                 Object current;
@@ -291,7 +292,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 station = StationRepository.findNearestCachedStation(latitude, longitude);
                 if (station == null) {
                     // Pas de station en cache : recherche en tâche de fond.
-                    CoroutineLauncher.launch(scope, null, new StationLookup(this, gp, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationLookup(this, gp, null));
                 }
             }
             long now = System.currentTimeMillis();
@@ -387,7 +388,7 @@ public final class TrackingService extends Service implements LocationListener, 
                 // This is the analysis from the last 4-second tick, so it can be up to 4 s older
                 // than gp. lastShareTime starts at 0, so the first eligible fix shares at once.
                 TrackAnalysis liveAnalysis = ((TrackingUiState) TrackingState.state.getValue()).analysis;
-                CoroutineLauncher.launch(scope, null, new ApiCoroutine(gp, liveAnalysis, null, (byte) 15), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiCoroutine(gp, liveAnalysis, null, (byte) 15));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -521,7 +522,7 @@ public final class TrackingService extends Service implements LocationListener, 
                     current = state.getValue();
                 } while (!state.compareAndSet(current, new TrackingUiState(0L, 127)));
             }
-            ScopeHelper.cancel(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
             super.onDestroy();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
