@@ -24,7 +24,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobSupportKt;
 
 public abstract class DeclaredMathUtils {
     public static final void put(ScatterMap map, Object key, Object value) {
@@ -857,7 +859,7 @@ public abstract class DeclaredMathUtils {
                 if (!(block instanceof SuspendLambda)) {
                     result = CoroutineUtilsKt.startUninterceptedOrReturn(block, receiver, coroutine);
                 } else {
-                    CoroutineSupportKt.checkArity(2, block);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(receiver, coroutine);
                 }
             } catch (ControlException controlException) {
@@ -874,7 +876,7 @@ public abstract class DeclaredMathUtils {
                 Object state = coroutine.makeCompletingOnce(result);
                 // While children are still running, the call reports suspension rather than a
                 // result.
-                if (state != CoroutineSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     coroutine.afterCompletionUndispatched();
                     if (state instanceof CompletionFailure) {
                         // A failure from a ChildJob of this same coroutine is returned or rethrown
@@ -890,7 +892,7 @@ public abstract class DeclaredMathUtils {
                         }
                         throw ((CompletionFailure) state).cause;
                     }
-                    result = CoroutineSupportKt.unbox(state);
+                    result = JobSupportKt.unboxState(state);
                     return result;
                 }
             }

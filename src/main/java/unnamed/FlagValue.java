@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stores only whether the constructor argument was non-zero.
@@ -20,6 +21,6 @@ public abstract class FlagValue implements IntValued, Serializable {
     @Override
     public final String toString() {
         ReflectionSupport.factory.getClass();
-        return LambdaStrings.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
