@@ -19,7 +19,7 @@ public final class NotificationBuilder {
     public int priority;
     public String category;
     public PendingIntent contentIntent;
-    public final ArrayList<NotificationAction> actions = new ArrayList<>();
+    public final ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
     public int flags;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -48,7 +48,7 @@ public final class NotificationBuilder {
                 .setContentIntent(contentIntent)
                 .setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
-        for (NotificationAction action : actions) {
+        for (NotificationCompat.Action action : actions) {
             builder.addAction(action);
         }
         return builder.build();

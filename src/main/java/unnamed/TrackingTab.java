@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -44,7 +45,7 @@ public final class TrackingTab {
             // The permission dialog's answer: start once the location is granted.
             launcherSlot = ((ComponentActivity) context).getActivityResultRegistry().register("permissions",
                     new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
-                        if (PermissionCheck.checkSelf(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             context.startForegroundService(new Intent(context, TrackingService.class));
                         }
                     });
@@ -68,11 +69,11 @@ public final class TrackingTab {
                     composer.startReplaceGroup(2);
                     Buttons.button((Function0) () -> {
                         ArrayList<String> missing = new ArrayList<>();
-                        if (PermissionCheck.checkSelf(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             missing.add(Manifest.permission.ACCESS_FINE_LOCATION);
                         }
                         if (Build.VERSION.SDK_INT >= 33
-                                && PermissionCheck.checkSelf(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                             missing.add(Manifest.permission.POST_NOTIFICATIONS);
                         }
                         if (missing.isEmpty()) {

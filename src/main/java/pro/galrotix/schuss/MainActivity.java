@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.time.LocalDate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.maplibre.android.MapLibre;
 
-import unnamed.BaseActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeContents;
 import unnamed.ComposeHostView;
@@ -32,13 +35,12 @@ import unnamed.SessionStorage;
 import unnamed.StatsUploader;
 import unnamed.SystemBarStyle;
 import unnamed.ThemeDetector;
-import unnamed.ViewModelOwnerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
-    @Override // unnamed.BaseActivity
+    @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before SessionStorage.preferences() is read below.
@@ -144,10 +146,10 @@ public final class MainActivity extends BaseActivity {
         if (DeclaredMathUtils.findLifecycleOwner(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelOwnerUtils.findViewModelStoreOwner(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerUtils.findSavedStateRegistryOwner(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(newComposeView, LayoutDefaults.layoutParams);

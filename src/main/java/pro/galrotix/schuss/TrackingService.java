@@ -23,6 +23,10 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
+
 import java.io.BufferedWriter;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
@@ -32,7 +36,6 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import unnamed.Station;
-import unnamed.ForegroundStarter;
 import unnamed.DownSegment;
 import unnamed.RiseSegment;
 import unnamed.StationLookup;
@@ -61,8 +64,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LongHolder;
 import unnamed.LiveShareEnd;
-import unnamed.PermissionCheck;
-import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.BadgeCounter;
 import unnamed.TrackAnalysis;
@@ -169,7 +170,7 @@ public final class TrackingService extends Service implements LocationListener, 
             // A second start while a session runs is ignored.
             if (startTime != 0) return START_NOT_STICKY; // déjà en cours
 
-            if (PermissionCheck.checkSelf(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 stopSelf(); // pas de permission
                 return START_NOT_STICKY;
@@ -181,9 +182,9 @@ public final class TrackingService extends Service implements LocationListener, 
             Notification notification = buildTrackingNotification("C'est parti", "En attente du GPS…");
             // SDK 29+ : démarrage avec le type de service « localisation ».
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundStarter.startForeground34(this, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+                ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                ForegroundStarter.startForeground29(this, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+                ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             } else {
                 startForeground(1, notification);
             }
@@ -475,8 +476,8 @@ public final class TrackingService extends Service implements LocationListener, 
         b.category = "alarm";
         b.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
-        b.actions.add(new NotificationAction("Je vais bien", psOk));
-        b.actions.add(new NotificationAction("Appeler le 112", psCall));
+        b.actions.add(new NotificationCompat.Action(0, "Je vais bien", psOk));
+        b.actions.add(new NotificationCompat.Action(0, "Appeler le 112", psCall));
         b.addFlag(Notification.FLAG_ONGOING_EVENT);
         getSystemService(NotificationManager.class).notify(2, b.build());
     }
@@ -492,7 +493,7 @@ public final class TrackingService extends Service implements LocationListener, 
         b.addFlag(Notification.FLAG_ONLY_ALERT_ONCE);
         b.contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
-        b.actions.add(new NotificationAction("Terminer", stopIntent));
+        b.actions.add(new NotificationCompat.Action(0, "Terminer", stopIntent));
         return b.build();
     }
 

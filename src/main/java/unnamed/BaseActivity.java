@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.activity.ComponentActivity;
-
-public class BaseActivity extends ComponentActivity {
-}
