@@ -112,7 +112,7 @@ class TextFieldValue(@JvmField val selection: Long)
  */
 class TextLayoutResultProxy(@JvmField val value: Result) {
     class Result(@JvmField val layoutInput: Input) {
-        fun getBoundingBox(offset: Int): v91 = v91(0.0f, 0.0f, 0.0f, 0.0f)
+        fun getBoundingBox(offset: Int): Rect = Rect(0.0f, 0.0f, 0.0f, 0.0f)
     }
 
     class Input(@JvmField val text: Text)
@@ -140,7 +140,7 @@ object TextFieldDelegate {
 }
 
 /** BringIntoViewRequester.bringIntoView(rect). */
-fun dg.bringIntoView(rect: v91, completion: Continuation<*>): Any? = Unit
+fun BringIntoViewRequesterImpl.bringIntoView(rect: Rect, completion: Continuation<*>): Any? = Unit
 
 // Case 5: collection bound to a lifecycle (repeatOnLifecycle inside produceState).
 

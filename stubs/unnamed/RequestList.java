@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableVector over a given backing array (b = add, j = remove).
+// Stand-in for Compose runtime's MutableVector over a given backing array.
 package unnamed;
 
 import java.util.Arrays;
@@ -16,14 +16,14 @@ public final class RequestList {
         size = 0;
     }
 
-    public void b(Object element) {
+    public void add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = element;
     }
 
-    public boolean j(Object element) {
+    public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
             if (content[i] == element || (content[i] != null && content[i].equals(element))) {
                 System.arraycopy(content, i + 1, content, i, size - i - 1);

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Key wrapping a dg state. Equality is decided by Intrinsics.areEqual on the two states, and the hash is the
- * state's own hashCode.
+ * Key wrapping a BringIntoViewRequesterImpl state. Equality is decided by Intrinsics.areEqual on
+ * the two states, and the hash is the state's own hashCode.
  */
 final class EntryKey extends ModifierNodeElement {
 
-    public final dg state;
+    public final BringIntoViewRequesterImpl state;
 
-    public EntryKey(dg state) {
+    public EntryKey(BringIntoViewRequesterImpl state) {
         this.state = state;
     }
 
@@ -18,8 +18,8 @@ final class EntryKey extends ModifierNodeElement {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof EntryKey) {
-                dg state = this.state;
-                dg other = ((EntryKey) o).state;
+                BringIntoViewRequesterImpl state = this.state;
+                BringIntoViewRequesterImpl other = ((EntryKey) o).state;
                 if (Intrinsics.areEqual(state, other)) {
                     return true;
                 }
@@ -31,29 +31,29 @@ final class EntryKey extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        // The new node points at this state but is not yet added to its list; g does that.
-        eg node = new eg();
-        node.s = this.state;
+        // The new node points at this state but is not yet added to its list; update does that.
+        BringIntoViewRequesterNode node = new BringIntoViewRequesterNode();
+        node.requester = this.state;
         return node;
     }
 
     @Override
     public final void update(ModifierNode node) {
-        eg entry = (eg) node;
+        BringIntoViewRequesterNode entry = (BringIntoViewRequesterNode) node;
 
         // Detach from the previous state before attaching to the current one
-        dg previous = entry.s;
+        BringIntoViewRequesterImpl previous = entry.requester;
         if (previous != null) {
-            previous.a.j(entry);
+            previous.modifiers.remove(entry);
         }
 
-        dg current = this.state;
+        BringIntoViewRequesterImpl current = this.state;
         if (current != null) {
-            current.a.b(entry);
+            current.modifiers.add(entry);
         }
 
-        // Stored last, so the next g call detaches the entry from this state.
-        entry.s = current;
+        // Stored last, so the next update call detaches the entry from this state.
+        entry.requester = current;
     }
 
     @Override

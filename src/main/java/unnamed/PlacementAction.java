@@ -27,7 +27,7 @@ public final class PlacementAction implements Function1 {
         this.arg4 = mainAxisPositions;
     }
 
-    public PlacementAction(FocusTargetNode focused, FocusTargetNode root, v91 focusedRect, int i, FocusSearchRequest request) {
+    public PlacementAction(FocusTargetNode focused, FocusTargetNode root, Rect focusedRect, int i, FocusSearchRequest request) {
 
         this.id = 1;
         this.arg1 = focused;
@@ -84,7 +84,7 @@ public final class PlacementAction implements Function1 {
                 FocusTargetNode focused = (FocusTargetNode) arg1;
                 FocusTargetNode root = (FocusTargetNode) arg2;
 
-                v91 focusedRect = (v91) arg3;
+                Rect focusedRect = (Rect) arg3;
                 final FocusSearchRequest request = (FocusSearchRequest) arg4;
                 final BeyondBoundsScope beyondBoundsScope = (BeyondBoundsScope) obj;
 

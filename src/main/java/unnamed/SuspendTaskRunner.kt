@@ -115,7 +115,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
     }
 
     constructor(
-        requester: dg?,
+        requester: BringIntoViewRequesterImpl?,
         fieldValue: TextFieldValue?,
         textState: LegacyTextFieldState?,
         layoutResult: TextLayoutResultProxy?,
@@ -162,7 +162,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                 return instance
             }
             2 -> return SuspendTaskRunner(secondArg as LegacyTextFieldState?, firstArg as MutableState<Any?>?, first as TextInputService?, second as ImeOptions?, third as ImeActionHandler?, completion)
-            3 -> return SuspendTaskRunner(firstArg as dg?, secondArg as TextFieldValue?, first as LegacyTextFieldState?, second as TextLayoutResultProxy?, third as TextOffsetMapping?, completion)
+            3 -> return SuspendTaskRunner(firstArg as BringIntoViewRequesterImpl?, secondArg as TextFieldValue?, first as LegacyTextFieldState?, second as TextLayoutResultProxy?, third as TextOffsetMapping?, completion)
             4 -> return SuspendTaskRunner(first as Context?, second as Resort?, third as Function0<Any?>?, firstArg as MutableState<Any?>?, secondArg as MutableState<Any?>?, completion)
             5 -> {
                 val instance = SuspendTaskRunner(secondArg as Lifecycle?, first as Lifecycle.State?, second as CoroutineContext?, third as Flow<Any?>?, completion, 5)
@@ -350,7 +350,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     LibraryCalls.throwOnFailure(result)
                 } else {
                     LibraryCalls.throwOnFailure(result)
-                    val requester = firstArg as dg
+                    val requester = firstArg as BringIntoViewRequesterImpl
                     val fieldValue = secondArg as TextFieldValue
                     val layoutParams = (savedM as LegacyTextFieldState).textDelegate
                     val layout = (savedN as TextLayoutResultProxy).value
@@ -358,7 +358,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                     resumed = true
                     // The offset comes from the mapped selection position.
                     var offset = offsetMapping.originalToTransformed(TextRange.max(fieldValue.selection))
-                    val bounds: v91
+                    val bounds: Rect
                     // An offset inside the text uses that character's bounds.
                     if (offset < layout.layoutInput.text.text.length) {
                         bounds = layout.getBoundingBox(offset)
@@ -371,7 +371,7 @@ class SuspendTaskRunner : RawResultSuspendLambda {
                         // low half of 20 gives (0, 0, 1, 20).
                         val size = TextFieldDelegate.computeSizeForDefaultText(layoutParams.style as TextStyle, layoutParams.density as LayoutDensity, layoutParams.fontFamilyResolver as FontFamilyResolver)
                         // The low 32 bits of the packed size hold the height.
-                        bounds = v91(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        bounds = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val requestResult = requester.bringIntoView(bounds, this)
                     // Any result other than the suspended marker counts as completion.
