@@ -1,7 +1,7 @@
 package unnamed
 
-// SuspendTaskRunner.kt's names of app types (domain.md: Resort = StationEntry, ResortMap = Station,
-// ApiRequest = MapUpdateTask case 0).
+// SuspendTaskRunner.kt's names of app types: Resort = StationEntry, ResortMap = Station,
+// ApiRequest = MapUpdateTask (its case 0, an API request).
 
 typealias Resort = StationEntry
 typealias ResortMap = Station
