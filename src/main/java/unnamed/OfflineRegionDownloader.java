@@ -80,16 +80,16 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
             case 0:
                 return new OfflineRegionDownloader((MutableStateFlow) this.target, (MutableStateFlow) this.argument, continuation, (byte) 0);
             case 1: {
-                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((JobHolder) this.argument, continuation, (byte) 1);
+                OfflineRegionDownloader task = new OfflineRegionDownloader((JobHolder) this.argument, continuation, (byte) 1);
                 // The scope passed to create becomes the target, because the two-argument
                 // constructor leaves it unset.
-                positionCalculator.target = value;
-                return positionCalculator;
+                task.target = value;
+                return task;
             }
             case 2: {
-                OfflineRegionDownloader positionCalculator = new OfflineRegionDownloader((StationEntry) this.argument, continuation, (byte) 2);
-                positionCalculator.target = value;
-                return positionCalculator;
+                OfflineRegionDownloader task = new OfflineRegionDownloader((StationEntry) this.argument, continuation, (byte) 2);
+                task.target = value;
+                return task;
             }
             case 3:
                 return new OfflineRegionDownloader((File) this.target, (String) this.argument, continuation, (byte) 3);
@@ -104,29 +104,29 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
             switch (this.kind) {
                 case 0: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    Style nearestCachedStation = (Style) ((MutableStateFlow) this.target).getValue();
+                    Style style = (Style) ((MutableStateFlow) this.target).getValue();
                     // Nothing is written until a style is present.
-                    if (nearestCachedStation != null) {
-                        Iterable superposeInfoItems = (List) ((MutableStateFlow) this.argument).getValue();
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superposeInfoItems, 10));
-                        for (JSONObject obj : (Iterable<JSONObject>) superposeInfoItems) {
+                    if (style != null) {
+                        Iterable friends = (List) ((MutableStateFlow) this.argument).getValue();
+                        ArrayList features = new ArrayList(CollectionsKt.collectionSizeOrDefault(friends, 10));
+                        for (JSONObject friend : (Iterable<JSONObject>) friends) {
                             // lat and lon are required, and getDouble throws if either is missing.
                             // A missing name becomes an empty string.
-                            arrayList.add(Utils.pointFeature(obj.getDouble("lat"), obj.getDouble("lon"), new JSONObject().put("n", obj.optString("name"))));
+                            features.add(Utils.pointFeature(friend.getDouble("lat"), friend.getDouble("lon"), new JSONObject().put("n", friend.optString("name"))));
                         }
-                        Utils.setSourceData(nearestCachedStation, "amis", Utils.featureCollection(arrayList));
+                        Utils.setSourceData(style, "amis", Utils.featureCollection(features));
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    CoroutineScope jobToCancel = (CoroutineScope) this.target;
-                    JobHolder channel = (JobHolder) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.target;
+                    JobHolder holder = (JobHolder) this.argument;
                     // The previous job is taken and the slot cleared in one step, and that job is
                     // handed to the new task.
-                    Job andSet = (Job) channel.current.getAndSet(null);
-                    AtomicReference atomicReference = channel.current;
-                    Job launched = BuildersKt.launch(jobToCancel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(andSet, channel, null, (byte) 1));
+                    Job previous = holder.current.getAndSet(null);
+                    AtomicReference atomicReference = holder.current;
+                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(previous, holder, null, (byte) 1));
                     boolean stored = false;
                     // publish the new job unless another one got there first
                     while (true) {
@@ -139,12 +139,11 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     }
                 }
                 case 2: {
-                    CoroutineScope json = (CoroutineScope) this.target;
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    StationEntry qrNode = (StationEntry) this.argument;
+                    StationEntry station = (StationEntry) this.argument;
                     Object fetchUrl;
                     try {
-                        fetchUrl = CoroutineUtilsKt.fetchUrl("https://data.example/pistes/a/" + qrNode.id + ".json");
+                        fetchUrl = CoroutineUtilsKt.fetchUrl("https://data.example/pistes/a/" + station.id + ".json");
                     } catch (Throwable th) {
                         fetchUrl = new Failure(th);
                     }
@@ -159,37 +158,36 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     return Unit.INSTANCE;
                 default: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    StationRepository stationRepository = StationRepository.INSTANCE;
                     Context context = (Context) this.target;
-                    StationEntry qrNode2 = (StationEntry) this.argument;
+                    StationEntry station = (StationEntry) this.argument;
                     // MapLibre is initialised before the offline manager is used.
                     MapLibre.getInstance(context.getApplicationContext());
                     // km to degrees of latitude
-                    double coerceIn = (kotlin.ranges.RangesKt.coerceIn(qrNode2.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
+                    double latSpan = (kotlin.ranges.RangesKt.coerceIn(station.radiusKm, 3.0d, 20.0d) + 2.0d) / 111.0d;
                     // Degrees of longitude shrink with latitude, so the span is widened by 1 /
                     // cos(latitude). At 45 degrees it becomes about 1.41 times wider.
-                    double d = 1.0d / Math.cos(Math.toRadians(qrNode2.lat));
+                    double lonScale = 1.0d / Math.cos(Math.toRadians(station.lat));
                     LatLngBuilder builder = new LatLngBuilder((byte) 2);
-                    LatLng latLng = new LatLng(qrNode2.lat - coerceIn, qrNode2.lon - (coerceIn * d));
+                    LatLng latLng = new LatLng(station.lat - latSpan, station.lon - (latSpan * lonScale));
                     builder.points.add(latLng);
-                    LatLng latLng2 = new LatLng(qrNode2.lat + coerceIn, qrNode2.lon + (d * coerceIn));
+                    LatLng latLng2 = new LatLng(station.lat + latSpan, station.lon + (lonScale * latSpan));
                     builder.points.add(latLng2);
                     LatLngBounds bounds = builder.build();
                     // Tiles cover zoom levels 10 to 15 at the screen's pixel density.
                     OfflineTilePyramidRegionDefinition offlineTilePyramidRegionDefinition = new OfflineTilePyramidRegionDefinition("https://tiles.openfreemap.org/styles/liberty", bounds, 10.0d, 15.0d, context.getResources().getDisplayMetrics().density);
-                    MutableStateFlow progressLog = StationRepository.INSTANCE.getStatusMessage();
-                    progressLog.setValue("Carte 0 %");
-                    OfflineManager getInstance;
+                    MutableStateFlow status = StationRepository.INSTANCE.getStatusMessage();
+                    status.setValue("Carte 0 %");
+                    OfflineManager manager;
                     // The shared offline manager is created at most once, under a lock on the
                     // companion.
                     synchronized (OfflineManager.Companion) {
-                        getInstance = OfflineManager.getInstance(context);
-                        if (getInstance == null) {
-                            getInstance = OfflineManager.Companion.getInstance(context);
+                        manager = OfflineManager.getInstance(context);
+                        if (manager == null) {
+                            manager = OfflineManager.Companion.getInstance(context);
                         }
                     }
                     // The area name, encoded as UTF-8 bytes, is stored as the region's metadata.
-                    getInstance.createOfflineRegion(offlineTilePyramidRegionDefinition, qrNode2.name.getBytes(Charsets.UTF_8), new OfflineCallback());
+                    manager.createOfflineRegion(offlineTilePyramidRegionDefinition, station.name.getBytes(Charsets.UTF_8), new OfflineCallback());
                     return Unit.INSTANCE;
                 }
             }
