@@ -49,12 +49,12 @@ public final class MainActivity extends ComponentActivity {
         int i = TrackingService.state;
         Context context = this;
         SavedStateOwnerUtils.init(context);
-        String lundi = LocalDate.now().toString();
+        String today = LocalDate.now().toString();
         // Fires at most once per calendar day: the stored ISO date differs from today, or is empty
         // on first launch. The date is saved before the upload starts, so a failed upload is not
         // retried that day.
-        if (!Intrinsics.areEqual(SessionStorage.preferences().getString("stats_jour", ""), lundi)) {
-            SessionStorage.preferences().edit().putString("stats_jour", lundi).apply();
+        if (!Intrinsics.areEqual(SessionStorage.preferences().getString("stats_jour", ""), today)) {
+            SessionStorage.preferences().edit().putString("stats_jour", today).apply();
             String payload;
             try {
                 payload = new JSONObject().put("type", "ouverture").toString();
@@ -87,27 +87,23 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdgeImpl edgeToEdge = impl;
         EdgeToEdgeRunnable edgeToEdgeRunnable = new EdgeToEdgeRunnable(edgeToEdge, light, dark, this, decorView);
         ViewGroup viewGroup = (ViewGroup) decorView;
-        ViewGroup viewGroup2 = viewGroup;
-        int i2 = 0;
-        int childCount = viewGroup2.getChildCount();
+        int index = 0;
+        int childCount = viewGroup.getChildCount();
         // Add the hidden probe view only if the decor view does not have one yet
         while (true) {
-            if (i2 < childCount) {
-                int i3 = i2;
-                int i4 = i2 + 1;
-                View childAt = viewGroup2.getChildAt(i3);
-                View view = childAt;
+            if (index < childCount) {
+                int next = index + 1;
+                View childAt = viewGroup.getChildAt(index);
                 if (childAt == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                if (view.getTag() instanceof EdgeToEdgeImpl) {
+                if (childAt.getTag() instanceof EdgeToEdgeImpl) {
                     break;
                 } else {
-                    i2 = i4;
+                    index = next;
                 }
             } else {
-                Context context2 = viewGroup.getContext();
-                EdgeToEdgeProbeView probeView = new EdgeToEdgeProbeView(edgeToEdgeRunnable, context2);
+                EdgeToEdgeProbeView probeView = new EdgeToEdgeProbeView(edgeToEdgeRunnable, viewGroup.getContext());
                 // This tag is what the loop above matches on.
                 probeView.setTag(edgeToEdge);
                 probeView.setVisibility(View.GONE);
@@ -120,16 +116,14 @@ public final class MainActivity extends ComponentActivity {
         Window window = getWindow();
         edgeToEdge.applyWindowSettings(window);
         ComposableContent composableLambda = ComposeContents.mainContent;
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
-        View view2 = getWindow().getDecorView().findViewById(android.R.id.content);
-        View childAt2 = ((ViewGroup) view2).getChildAt(0);
-        ComposeHostView composeHostView;
-        if (childAt2 instanceof ComposeHostView) {
-            composeHostView = (ComposeHostView) childAt2;
+        View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
+        View firstChild = ((ViewGroup) contentView).getChildAt(0);
+        ComposeHostView existingCompose;
+        if (firstChild instanceof ComposeHostView) {
+            existingCompose = (ComposeHostView) firstChild;
         } else {
-            composeHostView = null;
+            existingCompose = null;
         }
-        ComposeHostView existingCompose = composeHostView;
         // An existing host gets only its content swapped; the return skips adding a view and
         // setting the owner tags again.
         if (existingCompose != null) {
@@ -140,17 +134,17 @@ public final class MainActivity extends ComponentActivity {
         ComposeHostView newComposeView = new ComposeHostView(context);
         newComposeView.setParentCompositionContext(null);
         newComposeView.setContent(composableLambda);
-        View decorView2 = getWindow().getDecorView();
+        View rootView = getWindow().getDecorView();
         // Owners are set only where missing, so ones set elsewhere are kept, and they are set
         // before setContentView attaches the host.
-        if (DeclaredMathUtils.findLifecycleOwner(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+        if (DeclaredMathUtils.findLifecycleOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(newComposeView, LayoutDefaults.layoutParams);
     }
