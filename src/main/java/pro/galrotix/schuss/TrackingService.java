@@ -461,10 +461,10 @@ public final class TrackingService extends Service implements LocationListener, 
     }
 
     public final void showAlertNotification(String title, String body) {
-        Intent stop = new Intent(this, TrackingService.class).setAction("ok");
+        Intent ok = new Intent(this, TrackingService.class).setAction("ok");
         // Request codes 1 and 3 keep the "ok" and "stop" service intents distinct. The activity
         // intents use 0 and 2.
-        PendingIntent psOk = PendingIntent.getService(this, 1, stop, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent psOk = PendingIntent.getService(this, 1, ok, PendingIntent.FLAG_IMMUTABLE);
         PendingIntent psCall = PendingIntent.getActivity(this, 2,
                 new Intent(Intent.ACTION_DIAL, Uri.parse("tel:112")),
                 PendingIntent.FLAG_IMMUTABLE);
