@@ -85,22 +85,22 @@ public abstract class SessionStorage {
         new File(rootDirectory(), "stations").mkdirs();
     }
 
-    public static File sessionFile(long j) {
+    public static File sessionFile(long start) {
         // Points and summary share the key: 42 maps to sessions/42.csv and sessions/42.json.
-        return new File(rootDirectory(), "sessions/" + j + ".csv");
+        return new File(rootDirectory(), "sessions/" + start + ".csv");
     }
 
-    public static File jsonFile(long j) {
-        return new File(rootDirectory(), "sessions/" + j + ".json");
+    public static File jsonFile(long start) {
+        return new File(rootDirectory(), "sessions/" + start + ".json");
     }
 
     /**
      * Returns an empty list when the file is missing. Lines with fewer than six fields, or with a
      * field that fails to parse, are dropped without notice. Other errors are rethrown unchecked.
      */
-    public static List loadSession(long j) {
+    public static List loadSession(long start) {
         try {
-            File file = SessionStorage.sessionFile(j);
+            File file = SessionStorage.sessionFile(start);
             if (!file.exists()) {
                 file = null;
             }
@@ -129,23 +129,23 @@ public abstract class SessionStorage {
                 int size = lines.size();
                 int i = 0;
                 while (i < size) {
-                    Object obj = lines.get(i);
+                    Object line = lines.get(i);
                     i++;
                     // Field order is time as a long, three doubles, then two floats. Fields after
                     // the sixth are ignored.
-                    List list2 = StringsKt.split((String) obj, new char[] { ',' }, false, 0);
+                    List fields = StringsKt.split((String) line, new char[] { ',' }, false, 0);
                     GpsPoint sessionPoint;
-                    if (list2.size() < 6) {
+                    if (fields.size() < 6) {
                         sessionPoint = null;
                     } else {
                         Object parsed;
                         try {
-                            parsed = new GpsPoint(Long.parseLong((String) list2.get(0)),
-                                    Double.parseDouble((String) list2.get(1)),
-                                    Double.parseDouble((String) list2.get(2)),
-                                    Double.parseDouble((String) list2.get(3)),
-                                    Float.parseFloat((String) list2.get(4)),
-                                    Float.parseFloat((String) list2.get(5)));
+                            parsed = new GpsPoint(Long.parseLong((String) fields.get(0)),
+                                    Double.parseDouble((String) fields.get(1)),
+                                    Double.parseDouble((String) fields.get(2)),
+                                    Double.parseDouble((String) fields.get(3)),
+                                    Float.parseFloat((String) fields.get(4)),
+                                    Float.parseFloat((String) fields.get(5)));
                         } catch (Throwable e) {
                             // Any parse error becomes a Failure, which turns into null so the line
                             // is skipped.
@@ -174,12 +174,12 @@ public abstract class SessionStorage {
      * Writes the session summary as JSON. end is the time of the last point, or the start when the
      * list is empty. runs and lifts are stored as counts.
      */
-    public static void saveSession(long j, List list, TrackAnalysis stats, String str) throws IOException, JSONException {
-        File file = SessionStorage.jsonFile(j);
-        JSONObject object = new JSONObject().put("start", j);
-        GpsPoint last = (GpsPoint) CollectionsKt.lastOrNull(list);
+    public static void saveSession(long start, List points, TrackAnalysis stats, String stationName) throws IOException, JSONException {
+        File file = SessionStorage.jsonFile(start);
+        JSONObject object = new JSONObject().put("start", start);
+        GpsPoint last = (GpsPoint) CollectionsKt.lastOrNull(points);
 
-        String json = object.put("end", last != null ? last.timestamp : j).put("station", str).put("distance", stats.distance).put("drop", stats.totalDrop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.totalWaitMillis()).toString();
+        String json = object.put("end", last != null ? last.timestamp : start).put("station", stationName).put("distance", stats.distance).put("drop", stats.totalDrop).put("maxSpeed", stats.maxSpeed).put("runs", stats.runs.size()).put("lifts", stats.lifts.size()).put("wait", stats.totalWaitMillis()).toString();
 
         FilesKt.writeText(file, json, Charsets.UTF_8);
     }
