@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,33 +59,31 @@ public final class SessionLoader extends SuspendLambda2 {
             switch (this.kind) {
                 case 0: {
                     CoroutineUtilsKt.throwOnFailure(p1);
-                    File baseDirectory = SessionStorage.rootDir;
                     // listFiles yields null when the directory is missing or unreadable, and that
                     // case becomes an empty list.
                     File[] listFiles = new File(SessionStorage.rootDirectory(), "sessions").listFiles(new SessionFileFilter((byte) 1));
                     int index = 0;
                     Iterable list;
                     if (listFiles != null) {
-                        ArrayList list2 = new ArrayList();
+                        ArrayList ids = new ArrayList();
                         for (File file : listFiles) {
                             // File names that do not parse as a long id are skipped.
                             Long longOrNull = StringsKt.toLongOrNull(FilesKt.getNameWithoutExtension(file));
                             if (longOrNull != null) {
-                                list2.add(longOrNull);
+                                ids.add(longOrNull);
                             }
                         }
                         // Ids are ordered from largest to smallest.
-                        list = CollectionsKt.sortedWith(list2, ComparisonsKt.reverseOrder());
+                        list = CollectionsKt.sortedWith(ids, ComparisonsKt.reverseOrder());
                     } else {
                         list = CollectionsKt.emptyList();
                     }
-                    MutableStateFlow ql = (MutableStateFlow) this.target;
+                    MutableStateFlow trackingState = (MutableStateFlow) this.target;
                     ArrayList otherIds = new ArrayList();
                     for (Object next : list) {
                         long id = ((Number) next).longValue();
-                        SimpleDateFormat dateFormat = SessionDates.dateFormat;
                         // The current session is left out of the result.
-                        if (id != ((TrackingUiState) ql.getValue()).id) {
+                        if (id != ((TrackingUiState) trackingState.getValue()).id) {
                             otherIds.add(next);
                         }
                     }
@@ -115,7 +112,6 @@ public final class SessionLoader extends SuspendLambda2 {
                             // The station comes from the first track point. An empty track gets an
                             // empty station name.
                             if (first != null) {
-                                StationRepository repository = StationRepository.INSTANCE;
                                 station = StationRepository.findNearestCachedStation(first.latitude, first.longitude);
                             } else {
                                 station = null;
