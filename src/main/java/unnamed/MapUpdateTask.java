@@ -87,9 +87,9 @@ public final class MapUpdateTask extends SuspendLambda2 {
             case 2:
                 return new MapUpdateTask((TrackingUiState) this.subject, (MutableStateFlow) first, (MutableStateFlow) second, (MutableStateFlow) third, continuation, (byte) 2);
             default:
-                MapUpdateTask mapUpdateTask2 = new MapUpdateTask((ControllerState) first, (UpdateSource) second, (RefreshSource) third, continuation, (byte) 3);
-                mapUpdateTask2.subject = value;
-                return mapUpdateTask2;
+                MapUpdateTask launcher = new MapUpdateTask((ControllerState) first, (UpdateSource) second, (RefreshSource) third, continuation, (byte) 3);
+                launcher.subject = value;
+                return launcher;
         }
     }
 
