@@ -20,18 +20,18 @@ public final class MapSetupJob extends SuspendLambda2 {
 
     public final byte id;
 
-    public final Object arg1;
+    public final Object first;
 
     public Object map;
 
-    public final Object arg3;
+    public final Object second;
 
     public MapSetupJob(MapView mapView, MutableStateFlow first, MutableStateFlow second, Continuation continuation) {
         super(2, continuation);
         this.id = 0;
         this.map = mapView;
-        this.arg1 = first;
-        this.arg3 = second;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -40,8 +40,8 @@ public final class MapSetupJob extends SuspendLambda2 {
     public MapSetupJob(PointerInputScope first, PointerGestureState second, Continuation continuation) {
         super(2, continuation);
         this.id = 1;
-        this.arg1 = first;
-        this.arg3 = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class MapSetupJob extends SuspendLambda2 {
 
         switch (this.id) {
             case 0:
-                return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.arg1, (MutableStateFlow) this.arg3, continuation);
+                return new MapSetupJob((MapView) this.map, (MutableStateFlow) this.first, (MutableStateFlow) this.second, continuation);
             default:
                 // Only job 1 keeps value, as the scope that invokeSuspend launches into.
-                MapSetupJob job = new MapSetupJob((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, continuation);
+                MapSetupJob job = new MapSetupJob((PointerInputScope) this.first, (PointerGestureState) this.second, continuation);
                 job.map = value;
                 return job;
         }
@@ -87,8 +87,8 @@ public final class MapSetupJob extends SuspendLambda2 {
                 ResultKt.throwOnFailure(result);
                 MapView mapView = (MapView) this.map;
 
-                MutableStateFlow first = (MutableStateFlow) this.arg1;
-                MutableStateFlow second = (MutableStateFlow) this.arg3;
+                MutableStateFlow first = (MutableStateFlow) this.first;
+                MutableStateFlow second = (MutableStateFlow) this.second;
                 MapStyleSetup setup = new MapStyleSetup(first, second);
                 MapLibreMap mapInstance = mapView.maplibreMap;
 
@@ -104,9 +104,9 @@ public final class MapSetupJob extends SuspendLambda2 {
                 CoroutineScope scope = (CoroutineScope) this.map;
                 // Variant 1 starts before variant 2. The returned value comes from the second
                 // launch only.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.first, (PointerGestureState) this.second, null, (byte) 1));
 
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.arg1, (PointerGestureState) this.arg3, null, (byte) 2));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask((PointerInputScope) this.first, (PointerGestureState) this.second, null, (byte) 2));
         }
     }
 
