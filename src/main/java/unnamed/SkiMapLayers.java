@@ -13,7 +13,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Adds the map sources and layers, then publishes the map through mapStyleState.
+ * Adds the map sources and layers, then publishes the style through mapStyleState.
  */
 public final class SkiMapLayers {
     public final MutableStateFlow mapStyleState;
@@ -26,16 +26,16 @@ public final class SkiMapLayers {
      * Sources are added first so that layers can refer to them by id. Each layer added later draws
      * above earlier ones: piste lines, lifts, names, trace, friends, and self on top.
      */
-    public void setupLayers(Style map) {
-        map.addSource(new GeoJsonSource("pistes"));
-        map.addSource(new GeoJsonSource("trace"));
-        map.addSource(new GeoJsonSource("moi"));
-        map.addSource(new GeoJsonSource("amis"));
+    public void setupLayers(Style style) {
+        style.addSource(new GeoJsonSource("pistes"));
+        style.addSource(new GeoJsonSource("trace"));
+        style.addSource(new GeoJsonSource("moi"));
+        style.addSource(new GeoJsonSource("amis"));
 
         // The match input is the feature's "l" property. Unmatched values fall back to the grey
         // default.
         Expression[] expressions = new Expression[]{Expression.get("l")};
-        Expression matchExpression = Expression.color(Color.parseColor("#7A8594"));
+        Expression defaultColor = Expression.color(Color.parseColor("#7A8594"));
 
         Expression[] expressionPairs = {
                 new LiteralString("vert"), Expression.color(Color.parseColor("#1E9E4A")),
@@ -47,12 +47,12 @@ public final class SkiMapLayers {
         };
         // The match array takes exactly 12 slots: 1 input, 5 label/color pairs (10 slots), and 1
         // default. Adding a pair means resizing this array and updating the copy offsets.
-        Expression[] expressions1 = new Expression[12];
-        System.arraycopy(expressions, 0, expressions1, 0, 1);
-        System.arraycopy(expressionPairs, 0, expressions1, 1, 10);
-        System.arraycopy(new Expression[]{matchExpression}, 0, expressions1, 11, 1);
+        Expression[] matchArgs = new Expression[12];
+        System.arraycopy(expressions, 0, matchArgs, 0, 1);
+        System.arraycopy(expressionPairs, 0, matchArgs, 1, 10);
+        System.arraycopy(new Expression[]{defaultColor}, 0, matchArgs, 11, 1);
 
-        Expression colorMatch = new Expression("match", expressions1);
+        Expression colorMatch = new Expression("match", matchArgs);
 
         Layer pisteLayer = new LineLayer("pistes-l", "pistes");
         // Builds the raw filter ["==", ["get", "k"], "piste"]. Literal strings go in as plain
@@ -74,7 +74,7 @@ public final class SkiMapLayers {
         LayoutProperty layout1 = new LayoutProperty("line-cap", "round");
         LayoutProperty layout2 = new LayoutProperty("line-join", "round");
         pisteLayer.setProperties(paint1, paint2, layout1, layout2);
-        map.addLayer(pisteLayer);
+        style.addLayer(pisteLayer);
         // Lifts share the "pistes" source and are separated only by the "k" filter, drawn as
         // thinner dashed lines.
         Layer liftLayer = new LineLayer("lifts-l", "pistes");
@@ -94,7 +94,7 @@ public final class SkiMapLayers {
         PaintProperty paintLift2 = new PaintProperty("line-width", 2.0f);
         PaintProperty paintLift3 = new PaintProperty("line-dasharray", new Float[]{2.0f, 1.5f});
         liftLayer.setProperties(paintLift1, paintLift2, paintLift3);
-        map.addLayer(liftLayer);
+        style.addLayer(liftLayer);
 
         // This layer has no filter, so every feature in "pistes" with an "n" property can be
         // labelled. Labels run along the line geometry.
@@ -107,7 +107,7 @@ public final class SkiMapLayers {
         PaintProperty paint4 = new PaintProperty("text-halo-color", "#FFFFFF");
         PaintProperty paint5 = new PaintProperty("text-halo-width", 1.5f);
         nameLayer.setProperties(layout3, layout4, layout5, layout6, paint3, paint4, paint5);
-        map.addLayer(nameLayer);
+        style.addLayer(nameLayer);
 
         // The trace layer has no filter and draws every feature of the "trace" source.
         Layer traceLayer = new LineLayer("trace-l", "trace");
@@ -116,7 +116,7 @@ public final class SkiMapLayers {
         LayoutProperty layout7 = new LayoutProperty("line-cap", "round");
         LayoutProperty layout8 = new LayoutProperty("line-join", "round");
         traceLayer.setProperties(paint6, paint7, layout7, layout8);
-        map.addLayer(traceLayer);
+        style.addLayer(traceLayer);
 
         CircleLayer friendCircleLayer = new CircleLayer("amis-c", "amis");
         PaintProperty paint8 = new PaintProperty("circle-radius", 8.0f);
@@ -124,7 +124,7 @@ public final class SkiMapLayers {
         PaintProperty paint10 = new PaintProperty("circle-stroke-color", "#FFFFFF");
         PaintProperty paint11 = new PaintProperty("circle-stroke-width", 2.5f);
         friendCircleLayer.setProperties(paint8, paint9, paint10, paint11);
-        map.addLayer(friendCircleLayer);
+        style.addLayer(friendCircleLayer);
 
         Layer friendNameLayer = new SymbolLayer("amis-n", "amis");
         LayoutProperty layout9 = new LayoutProperty("text-field", Expression.get("n"));
@@ -138,7 +138,7 @@ public final class SkiMapLayers {
         PaintProperty paint13 = new PaintProperty("text-halo-color", "#FFFFFF");
         PaintProperty paint14 = new PaintProperty("text-halo-width", 2.0f);
         friendNameLayer.setProperties(layout9, layout10, layout11, layout12, layout13, paint12, paint13, paint14);
-        map.addLayer(friendNameLayer);
+        style.addLayer(friendNameLayer);
 
         // Added last so your own position is drawn above friends and trace.
         CircleLayer selfLayer = new CircleLayer("moi-c", "moi");
@@ -147,10 +147,10 @@ public final class SkiMapLayers {
         PaintProperty paint17 = new PaintProperty("circle-stroke-color", "#FFFFFF");
         PaintProperty paint18 = new PaintProperty("circle-stroke-width", 3.0f);
         selfLayer.setProperties(paint15, paint16, paint17, paint18);
-        map.addLayer(selfLayer);
+        style.addLayer(selfLayer);
 
         // Published only after every source and layer exists, so readers never see a partly built
         // style.
-        mapStyleState.setValue(map);
+        mapStyleState.setValue(style);
     }
 }
