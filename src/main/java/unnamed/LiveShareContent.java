@@ -25,9 +25,9 @@ public final class LiveShareContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         // Recompose only when the changed flags require it, otherwise skip the group
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = Layouts.padding(modifier, 16.0f);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, new ArrangementAlignment((byte) 0));
@@ -56,12 +56,12 @@ public final class LiveShareContent implements Function3 {
             Function2 setter5 = ComposeConstants.SET_MODIFIER;
             ComposeUtils.set(setter5, composer, contentModifier);
 
-            String stringOrEmpty = SessionStorage.preferences().getString("name", "");
+            String name = SessionStorage.preferences().getString("name", "");
             // The null check keeps the header text non-null whatever the store returns.
-            TextKt.text(stringOrEmpty == null ? "" : stringOrEmpty, null, 0L, ComposeUtils.sp(18), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextKt.text(name == null ? "" : name, null, 0L, ComposeUtils.sp(18), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             VerticalAlignment verticalAlignment = ComposeConstants.VERTICAL_ALIGNMENT;
-            HorizontalArrangement defaultLayout = Layouts.ROW_ARRANGEMENT;
-            RowLayout layout2 = RowLayouts.measurePolicy(defaultLayout, verticalAlignment, composer, 48);
+            HorizontalArrangement rowArrangement = Layouts.ROW_ARRANGEMENT;
+            RowLayout layout2 = RowLayouts.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals2 = composer.currentLocals();
             Modifier rowModifier = Layouts.materialize(composer, modifier);
@@ -77,22 +77,22 @@ public final class LiveShareContent implements Function3 {
             ComposeUtils.applyCompositeKey(composer);
             ComposeUtils.set(setter5, composer, rowModifier);
 
-            String stringOrEmpty2 = SessionStorage.preferences().getString("code", "");
-            TextKt.text("Ton code ami : " + stringOrEmpty2, new ContentPadding(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            String code = SessionStorage.preferences().getString("code", "");
+            TextKt.text("Ton code ami : " + code, new ContentPadding(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
 
             Context context = this.context;
-            boolean h = composer.changedInstance(context);
-            Object nextSlot = composer.rememberedValue();
-            EmptyMarker loader = ComposerDefaults.Empty;
+            boolean contextChanged = composer.changedInstance(context);
+            Object onCopy = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.Empty;
             // Reuse the remembered callback unless the context changed
-            if (h || nextSlot == loader) {
-                nextSlot = new ContextCallback(context, (byte) 0);
-                composer.updateRememberedValue(nextSlot);
+            if (contextChanged || onCopy == empty) {
+                onCopy = new ContextCallback(context, (byte) 0);
+                composer.updateRememberedValue(onCopy);
             }
-            Buttons.button((Function0) nextSlot, null, false, null, null, null, LiveShareLambdas.BUTTON_CONTENT, composer, 805306368, 510);
+            Buttons.button((Function0) onCopy, null, false, null, null, null, LiveShareLambdas.BUTTON_CONTENT, composer, 805306368, 510);
             composer.endGroup(true);
 
-            RowLayout layout3 = RowLayouts.measurePolicy(defaultLayout, verticalAlignment, composer, 48);
+            RowLayout layout3 = RowLayouts.measurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals3 = composer.currentLocals();
             Modifier secondRowModifier = Layouts.materialize(composer, modifier);
@@ -137,14 +137,14 @@ public final class LiveShareContent implements Function3 {
             ShareInfo share = this.share;
             // Only share is compared. The navigation passed in is captured together with it and is
             // not checked for change.
-            boolean g = composer.changedInstance(share);
-            Object nextSlot2 = composer.rememberedValue();
+            boolean shareChanged = composer.changedInstance(share);
+            Object onToggle = composer.rememberedValue();
             // Reuse the remembered toggle callback unless the share info changed
-            if (g || nextSlot2 == loader) {
-                nextSlot2 = new NavigationCallback(share, navigation, (byte) 1);
-                composer.updateRememberedValue(nextSlot2);
+            if (shareChanged || onToggle == empty) {
+                onToggle = new NavigationCallback(share, navigation, (byte) 1);
+                composer.updateRememberedValue(onToggle);
             }
-            Switches.toggle(shareLive, (Function1) nextSlot2, null, false, null, composer, 0);
+            Switches.toggle(shareLive, (Function1) onToggle, null, false, null, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
