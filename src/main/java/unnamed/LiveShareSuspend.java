@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
  * Maps an int argument to whether it is positive. It returns straight away and never suspends.
  */
 public final class LiveShareSuspend extends SuspendLambda2 {
-    public int label;
+    public int value;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        // A fresh instance holds the argument in label before invokeSuspend reads it.
+        // A fresh instance holds the argument in value before invokeSuspend reads it.
         return ((LiveShareSuspend) create((Continuation) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         LiveShareSuspend suspendLambda = new LiveShareSuspend(2, continuation);
-        suspendLambda.label = ((Number) obj).intValue();
+        suspendLambda.value = ((Number) obj).intValue();
         return suspendLambda;
     }
 
@@ -27,7 +27,7 @@ public final class LiveShareSuspend extends SuspendLambda2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineUtilsKt.throwOnFailure(obj);
         // Zero and negative values give false.
-        boolean positive = label > 0;
+        boolean positive = value > 0;
         return Boolean.valueOf(positive);
     }
 
