@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function4;
 public final class RideListItem implements Function4 {
     public final ArrayList items;
 
-    public RideListItem(ArrayList list) {
-        this.items = list;
+    public RideListItem(ArrayList items) {
+        this.items = items;
     }
 
     @Override
@@ -24,7 +23,7 @@ public final class RideListItem implements Function4 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        // Bits 1–2 describe the item argument: 4 if composer.f(item) is true, else 2. They are
+        // Bits 1–2 describe the item argument: 4 if composer.changed(item) is true, else 2. They are
         // left alone when the caller already set them.
         if ((changed & 6) == 0) {
             changed |= (composer.changed(item)) ? 4 : 2;
@@ -61,23 +60,22 @@ public final class RideListItem implements Function4 {
                 ComposeUtils.applyCompositeKey(composer);
                 ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, rowModifier);
 
-                Modifier modifierPaddingAll = LayoutModifiers.square(ModifierCompanion.INSTANCE, 14.0f);
-                Map pisteColors = PisteUtils.pisteColors;
-                Color colors = (Color) pisteColors.get(segment.difficulty);
+                Modifier dotModifier = LayoutModifiers.square(ModifierCompanion.INSTANCE, 14.0f);
+                Color pisteColor = (Color) PisteUtils.pisteColors.get(segment.difficulty);
                 long color;
-                // A piste with no entry in pisteColors falls back to the theme colour A. Both
+                // A piste with no entry in pisteColors falls back to the theme's default text colour. Both
                 // branches close their group.
-                if (colors == null) {
+                if (pisteColor == null) {
                     composer.startReplaceGroup(-1922885801);
                     color = ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).defaultText;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1922887196);
                     composer.endGroup(false);
-                    color = colors.value;
+                    color = pisteColor.value;
                 }
 
-                Layouts.box(Layouts.background(modifierPaddingAll, color, Shape.CIRCLE), null, null, composer);
+                Layouts.box(Layouts.background(dotModifier, color, Shape.CIRCLE), null, null, composer);
                 ContentPadding weight = new ContentPadding(1.0f, true);
                 MeasurePolicyImpl columnPolicy = ColumnLayouts.measurePolicy(Layouts.COLUMN_ARRANGEMENT, ComposeConstants.HORIZONTAL_ALIGNMENT, composer, 0);
                 int columnKey = Long.hashCode(composer.compoundKeyHash);
