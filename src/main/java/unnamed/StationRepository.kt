@@ -74,15 +74,15 @@ object StationRepository {
         val ways = ArrayList<PolygonRegion>(jsonWays.length())
 
         for (i in 0 until jsonWays.length()) {
-            val wObj = jsonWays.getJSONObject(i)
-            val nodesJson = wObj.getJSONArray("")
-            val lineType = wObj.getInt("")
-            val platformId = wObj.getString("")
-            val stId = wObj.getString("")
+            val way = jsonWays.getJSONObject(i)
+            val nodesJson = way.getJSONArray("")
+            val lineType = way.getInt("")
+            val name = way.getString("")
+            val difficulty = way.getString("")
 
             val nodeCoords = DoubleArray(nodesJson.length()) { nodesJson.getDouble(it) }
 
-            ways.add(PolygonRegion(lineType == 1, platformId, stId, nodeCoords))
+            ways.add(PolygonRegion(lineType == 1, name, difficulty, nodeCoords))
         }
 
         val data = Station(
