@@ -18,9 +18,9 @@ class StationSearchTask {
     suspend fun clearExpiredToken(
         token: String?,
         scope: CoroutineScope,
-        state: MutableState<Any?>,
-        valueTunnel: MutableState<Any?>,
-        callbackShim: MutableState<Any?>,
+        check: MutableState<Any?>,
+        reply: MutableState<Any?>,
+        message: MutableState<Any?>,
     ) {
         if (token == null) return
         val error = runCatching { AuthApi.checkSession() }.exceptionOrNull()
@@ -37,9 +37,9 @@ class StationSearchTask {
         }
         // These fields are reset whether or not the session check failed.
         scope.launch {
-            callbackShim.value = null
-            state.value = null
-            valueTunnel.value = null
+            message.value = null
+            check.value = null
+            reply.value = null
         }
     }
 
@@ -61,21 +61,21 @@ class StationSearchTask {
 
     suspend fun searchStations(
         query: MutableState<String>,
-        callbackError: MutableState<String?>,
-        state: MutableState<List<Any?>>,
+        error: MutableState<String?>,
+        results: MutableState<List<Any?>>,
         loading: MutableState<Boolean>,
     ) {
         val stations = try {
             StationRepository.searchStations(query.value)
         } catch (ex: Exception) {
-            callbackError.value = ex.message
+            error.value = ex.message
             emptyList()
         }
-        state.value = stations
+        results.value = stations
         // An exception with a null message also leaves the error null, so the empty-result message
         // is shown then too.
-        if (state.value.isEmpty() && callbackError.value == null) {
-            callbackError.value = "Aucune station trouvée"
+        if (results.value.isEmpty() && error.value == null) {
+            error.value = "Aucune station trouvée"
         }
         // Runs after both success and failure, so loading always ends.
         loading.value = false
