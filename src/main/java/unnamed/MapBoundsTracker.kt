@@ -16,7 +16,7 @@ class MapBoundsTracker(
         velocityTrackers.x.addPoint(Float.fromBits((extents.delta shr 32).toInt()), extents.timeMillis)
         velocityTrackers.y.addPoint(Float.fromBits((extents.delta and 0xffffffffL).toInt()), extents.timeMillis)
 
-        val merged = justFormatter(boundsFlow)
+        val merged = drainAndMerge(boundsFlow)
         if (merged != null) {
             velocityTrackers.x.addPoint(Float.fromBits((merged.delta shr 32).toInt()), merged.timeMillis)
             velocityTrackers.y.addPoint(Float.fromBits((merged.delta and 0xffffffffL).toInt()), merged.timeMillis)
@@ -25,16 +25,16 @@ class MapBoundsTracker(
 
         runScroll { dispatchExtents(state, total) }
 
-        val zoom = packFloats(velocityTrackers.x.velocity(Float.MAX_VALUE), velocityTrackers.y.velocity(Float.MAX_VALUE))
-        cameraController.fling(FlingVelocity(zoom))
+        val velocity = packFloats(velocityTrackers.x.velocity(Float.MAX_VALUE), velocityTrackers.y.velocity(Float.MAX_VALUE))
+        cameraController.fling(FlingVelocity(velocity))
     }
 
     fun shouldReposition(event: InputEvent): Boolean {
-        val activity = event.changes.firstOrNull()
+        val change = event.changes.firstOrNull()
         var needsUpdate = false
 
-        if (activity != null) {
-            for (sample in activity.history()) {
+        if (change != null) {
+            for (sample in change.history()) {
                 val offset = sample.position xor SIGN_BITS
                 if (bounds.axisValue(bounds.applyDirection(offset)) != 0.0f) {
                     val result = boundsFlow.trySend(BoundsExtents(offset, sample.uptime, false))
@@ -42,10 +42,10 @@ class MapBoundsTracker(
                 }
             }
 
-            val offset = activity.position xor SIGN_BITS
+            val offset = change.position xor SIGN_BITS
             val flagged = event.type == 12
             if (bounds.axisValue(bounds.applyDirection(offset)) != 0.0f || flagged) {
-                val result = boundsFlow.trySend(BoundsExtents(offset, activity.uptime, flagged))
+                val result = boundsFlow.trySend(BoundsExtents(offset, change.uptime, flagged))
                 needsUpdate = !result.isFailure || needsUpdate
             }
         }
@@ -59,7 +59,7 @@ class MapBoundsTracker(
 
         /** Drains all queued extents and merges them into one; null when none is queued. */
         @JvmStatic
-        fun justFormatter(channel: Channel<BoundsExtents>): BoundsExtents? {
+        fun drainAndMerge(channel: Channel<BoundsExtents>): BoundsExtents? {
             val pending = iterator {
                 var next = channel.tryReceive().getOrNull()
                 while (next != null) {
