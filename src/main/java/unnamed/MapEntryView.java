@@ -47,8 +47,7 @@ public final class MapEntryView implements Map.Entry, MutableEntry {
     @Override
     public final Object getValue() {
         checkForComodification();
-        Object[] objArr = this.map.valuesArray;
-        return objArr[this.index];
+        return this.map.valuesArray[this.index];
     }
 
     @Override
@@ -65,22 +64,22 @@ public final class MapEntryView implements Map.Entry, MutableEntry {
         ArrayBackedMap map = this.map;
         // A read-only map fails here, before values are touched.
         map.checkIsMutable();
-        Object[] objArr = map.valuesArray;
+        Object[] values = map.valuesArray;
         // The values array is created on first write, sized to the keys array.
-        if (objArr == null) {
+        if (values == null) {
             int length = map.keysArray.length;
             if (length < 0) {
                 Errors.illegalArgument("capacity must be non-negative.");
                 return null;
             }
-            objArr = new Object[length];
-            map.valuesArray = objArr;
+            values = new Object[length];
+            map.valuesArray = values;
         }
         int i = this.index;
         // Returns the previous value, which is null when the slot has never been set.
-        Object obj = objArr[i];
-        objArr[i] = value;
-        return obj;
+        Object previous = values[i];
+        values[i] = value;
+        return previous;
     }
 
     @Override
