@@ -22,12 +22,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One coroutine body for four tasks chosen by $case: 0 sends a JSON request and returns the parsed
+ * One coroutine body for four tasks chosen by kind: 0 sends a JSON request and returns the parsed
  * reply, 1 redraws the station's runs, 2 redraws the recorded track and own position, and any
  * other value launches two child tasks in the received scope.
  */
 public final class MapUpdateTask extends SuspendLambda2 {
-    public final byte $case;
+    public final byte kind;
     public Object subject;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
      */
     public MapUpdateTask(Object subject, MutableStateFlow first, MutableStateFlow second, MutableStateFlow third, Continuation continuation, byte b) {
         super(2, continuation);
-        this.$case = b;
+        this.kind = b;
         this.subject = subject;
         this.first = first;
         this.second = second;
@@ -48,11 +48,10 @@ public final class MapUpdateTask extends SuspendLambda2 {
 
     @Override
     public final Object invoke(Object scope, Object arg) {
-        byte b = this.$case;
         Unit unit = Unit.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) arg;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // Only case 0 hands back invokeSuspend's result; the other cases always return
                 // unit.
@@ -71,11 +70,10 @@ public final class MapUpdateTask extends SuspendLambda2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        byte b = this.$case;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // Cases 0 and 3 store create's value argument as subject, while cases 1 and 2
                 // carry their own subject over and ignore it.
@@ -96,13 +94,12 @@ public final class MapUpdateTask extends SuspendLambda2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            byte b = this.$case;
             Unit unit = Unit.INSTANCE;
             String missing = null;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
-            switch (b) {
+            switch (this.kind) {
                 case 0: {
                     CoroutineUtilsKt.rethrowFailure(result);
                     ValuePair[] headerPairs = {new ValuePair("Content-Type", "application/json")};
@@ -290,7 +287,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
 
     public MapUpdateTask(Object first, Object second, Object third, Continuation continuation, byte b) {
         super(2, continuation);
-        this.$case = b;
+        this.kind = b;
         this.first = first;
         this.second = second;
         this.third = third;
