@@ -37,17 +37,17 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
     public Object target;
     public final Object argument;
 
-    public OfflineRegionDownloader(Object obj, Object obj2, Continuation continuation, byte b) {
+    public OfflineRegionDownloader(Object target, Object argument, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
-    public OfflineRegionDownloader(Object obj, Continuation continuation, byte b) {
+    public OfflineRegionDownloader(Object argument, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override

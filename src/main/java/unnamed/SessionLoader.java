@@ -25,10 +25,10 @@ public final class SessionLoader extends SuspendLambda2 {
     public final Object target;
     public int label;
 
-    public SessionLoader(Object obj, Continuation continuation, byte b) {
+    public SessionLoader(Object target, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
