@@ -122,22 +122,22 @@ public abstract class DeclaredMathUtils {
             }
             smoothedSpeeds[i] = ((Number) sorted.get(1)).doubleValue();
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList keptSpeeds = new ArrayList();
         for (int i = 0; i < size; i++) {
             double speed = smoothedSpeeds[i];
             // Smoothed speeds above 45 are left out of the maximum. With none left, maxSpeed is 0.
             if (speed <= 45.0d) {
-                arrayList.add(Double.valueOf(speed));
+                keptSpeeds.add(Double.valueOf(speed));
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = keptSpeeds.iterator();
         Double maxSpeedOrNull = null;
         if (it.hasNext()) {
-            double doubleValue = ((Number) it.next()).doubleValue();
+            double max = ((Number) it.next()).doubleValue();
             while (it.hasNext()) {
-                doubleValue = Math.max(doubleValue, ((Number) it.next()).doubleValue());
+                max = Math.max(max, ((Number) it.next()).doubleValue());
             }
-            maxSpeedOrNull = Double.valueOf(doubleValue);
+            maxSpeedOrNull = Double.valueOf(max);
         }
         double maxSpeed = maxSpeedOrNull != null ? maxSpeedOrNull.doubleValue() : 0.0d;
         ArrayList downSegments = new ArrayList();
@@ -189,18 +189,7 @@ public abstract class DeclaredMathUtils {
                 CollectionErrors.noSuchElement();
                 return null;
             }
-            double firstAltitude = smoothedAltitudes[0];
             int lastIndex = size - 1;
-            if (1 <= lastIndex) {
-                int j = 1;
-                while (true) {
-                    double altitudeAt = smoothedAltitudes[j];
-                    if (j == lastIndex) {
-                        break;
-                    }
-                    j++;
-                }
-            }
             // The turning points are indices into smoothedAltitudes, strictly increasing.
             // Consecutive pairs form the segments below.
             ArrayList turningPoints = CollectionsKt.arrayListOf(new Integer[]{0});
@@ -397,7 +386,7 @@ public abstract class DeclaredMathUtils {
         return area;
     }
 
-    public static final PolygonRegion findBestPolygon(List list, int from, int to, List regions, boolean flag) {
+    public static final PolygonRegion findBestPolygon(List track, int from, int to, List regions, boolean lift) {
         // Samples about 41 points across from..to. For example, 0..400 gives a step of 10. Short
         // ranges use every point.
         int step = Math.max(1, (to - from) / 40);
@@ -409,12 +398,12 @@ public abstract class DeclaredMathUtils {
             if (!stepIterator.hasNext) {
                 break;
             }
-            samples.add((GpsPoint) list.get(stepIterator.nextInt()));
+            samples.add((GpsPoint) track.get(stepIterator.nextInt()));
         }
-        PolygonRegion polygonRegion = null;
+        PolygonRegion best = null;
         double bestRatio = 0.5d;
         for (PolygonRegion region : (List<PolygonRegion>) regions) {
-            if (region.flag == flag) {
+            if (region.flag == lift) {
                 int hits;
                 if (samples.isEmpty()) {
                     hits = 0;
@@ -489,11 +478,11 @@ public abstract class DeclaredMathUtils {
                 // the list wins.
                 if (ratio > bestRatio) {
                     bestRatio = ratio;
-                    polygonRegion = region;
+                    best = region;
                 }
             }
         }
-        return polygonRegion;
+        return best;
     }
 
     public static final int binarySearch(long[] values, long key) {
@@ -615,12 +604,12 @@ public abstract class DeclaredMathUtils {
     }
 
     public static final double haversine(double lat1, double lon1, double lat2, double lon2) {
-        double sin = Math.sin((lat2 - lat1) * 0.017453292519943295d / 2.0d);
-        double cos = Math.cos(lat2 * 0.017453292519943295d) * Math.cos(lat1 * 0.017453292519943295d);
-        double sin2 = Math.sin((lon2 - lon1) * 0.017453292519943295d / 2.0d);
+        double sinHalfLat = Math.sin((lat2 - lat1) * 0.017453292519943295d / 2.0d);
+        double cosProduct = Math.cos(lat2 * 0.017453292519943295d) * Math.cos(lat1 * 0.017453292519943295d);
+        double sinHalfLon = Math.sin((lon2 - lon1) * 0.017453292519943295d / 2.0d);
         // The result is in metres: 1.27420176E7 is twice the mean Earth radius. The min keeps
         // rounding from pushing asin past 1.
-        return Math.asin(Math.min(1.0d, Math.sqrt((sin2 * sin2 * cos) + (sin * sin)))) * 1.27420176E7d;
+        return Math.asin(Math.min(1.0d, Math.sqrt((sinHalfLon * sinHalfLon * cosProduct) + (sinHalfLat * sinHalfLat)))) * 1.27420176E7d;
     }
 
     public static final boolean invertMatrix(float[] m, float[] out) {
@@ -687,10 +676,10 @@ public abstract class DeclaredMathUtils {
         return holder.getConfig().values.containsKey(NodeKeys.NODE);
     }
 
-    public static ContentFactory createContentFactory(Function0 coroutineScopeLike) {
+    public static ContentFactory createContentFactory(Function0 scope) {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         DefaultContentFactory defaultContentFactory = new DefaultContentFactory();
-        defaultContentFactory.scope = coroutineScopeLike;
+        defaultContentFactory.scope = scope;
         defaultContentFactory.dispatcher = defaultDispatcher;
         return defaultContentFactory;
     }
