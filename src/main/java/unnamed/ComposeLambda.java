@@ -33,12 +33,10 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        byte kind = this.kind;
         // Sentinel compared by identity against remembered slots to detect a slot that has never
         // been written.
         EmptyMarker empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
-        int zero = 0;
         Object target = this.target;
         // The composable branches (2, 4, 5, 6, 7) skip their body when composer.shouldExecute says
         // the inputs are unchanged. They then call skipToGroupEnd so the slot table stays aligned.
@@ -176,22 +174,22 @@ public final class ComposeLambda implements Function3 {
                         TextKt.text("Ta saison", null, 0L, ComposeUtils.sp(26), FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         int size = list.size();
                         Iterator it = list.iterator();
-                        double d = 0.0d;
+                        double totalDrop = 0.0d;
                         // optDouble yields NaN for a missing or non-numeric "drop", and one such
                         // entry makes the whole sum NaN. For example, drops 500 and 700 sum to
                         // 1200.0.
                         while (it.hasNext()) {
-                            d += ((JSONObject) it.next()).optDouble("drop");
+                            totalDrop += ((JSONObject) it.next()).optDouble("drop");
                         }
-                        String formatMeters = PisteUtils.formatMeters(d);
-                        Iterator it2 = list.iterator();
+                        String dropText = PisteUtils.formatMeters(totalDrop);
+                        Iterator runIt = list.iterator();
                         int runs = 0;
                         // optInt yields 0 for a missing "runs", so absent counts add nothing. For
                         // example, 3 + 4 gives "7 descentes".
-                        while (it2.hasNext()) {
-                            runs += ((JSONObject) it2.next()).optInt("runs");
+                        while (runIt.hasNext()) {
+                            runs += ((JSONObject) runIt.next()).optInt("runs");
                         }
-                        TextKt.text(size + " jour(s) · " + formatMeters + " D− · " + runs + " descentes", null, ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.text(size + " jour(s) · " + dropText + " D− · " + runs + " descentes", null, ((PisteColors) composer.consume(PisteThemeKt.LocalPisteColors)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,8 +220,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         ComposeUtils.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
                         ComposeUtils.set(ComposeConstants.SET_LOCALS, composer, locals);
-                        Integer boxedHash = keyHash;
-                        ComposeUtils.set(ComposeConstants.SET_KEY_HASH, composer, boxedHash);
+                        ComposeUtils.set(ComposeConstants.SET_KEY_HASH, composer, keyHash);
                         ComposeUtils.applyCompositeKey(composer);
                         ComposeUtils.set(ComposeConstants.SET_MODIFIER, composer, materialized);
                         ProvidableCompositionLocal colorsKey = PisteThemeKt.LocalPisteColors;
@@ -459,7 +456,7 @@ public final class ComposeLambda implements Function3 {
                         tabs[3] = new ValueTriple("Amis", groupIcon, friendsIndex);
                         // Each iteration reads its own remembered slot in sequence, so the number
                         // and order of tabs must stay the same across recompositions.
-                        for (ValueTriple tab : (List<ValueTriple>) ArraysKt.asList(tabs)) {
+                        for (ValueTriple tab : ArraysKt.asList(tabs)) {
                             String label = (String) tab.first;
                             VectorIcon icon = (VectorIcon) tab.second;
                             int index = ((Number) tab.third).intValue();
@@ -512,7 +509,7 @@ public final class ComposeLambda implements Function3 {
                     // A NaN minimum height counts as unspecified and becomes 0 px. Otherwise it is
                     // rounded to pixels and clamped into the incoming constraints.
                     float minHeight = ((DpValue) minHeightSource.invoke()).value;
-                    int height = ConstraintOps.constrainHeight(constraints.value, !DpValue.sameValue(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : zero);
+                    int height = ConstraintOps.constrainHeight(constraints.value, !DpValue.sameValue(minHeight, Float.NaN) ? scope.roundToPx(minHeight) : 0);
                     // The child is measured with a copy of the incoming constraints that carries
                     // the computed height.
                     PlaceableLike placeable = measurable.measure(ConstraintsValue.copy(constraints.value, 0, 0, height, 0, 11));
@@ -566,11 +563,11 @@ public final class ComposeLambda implements Function3 {
     }
 
     /**
-     * General constructor: b selects the branch in invoke and obj must be that branch's target
-     * type.
+     * General constructor: kind selects the branch in invoke and target must be that branch's
+     * target type.
      */
-    public ComposeLambda(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ComposeLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
