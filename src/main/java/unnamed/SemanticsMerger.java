@@ -5,7 +5,6 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class SemanticsMerger implements Function2 {
     public final byte kind;
 
-    public SemanticsMerger(byte b) {
-        this.kind = b;
+    public SemanticsMerger(byte kind) {
+        this.kind = kind;
     }
 
     /**
      * The int argument is ignored, and this constructor always selects kind 15.
      */
-    public SemanticsMerger(int i) {
+    public SemanticsMerger(int changed) {
         this.kind = 15;
     }
 
@@ -34,16 +33,16 @@ public final class SemanticsMerger implements Function2 {
             case 0:
                 return (Unit) p1;
             case 1: {
-                List list3 = (List) p1;
-                List list4 = (List) p2;
+                List first = (List) p1;
+                List second = (List) p2;
                 // A null first list returns the second list itself. Otherwise a new list holds the
                 // first list followed by the second, and neither input is changed.
-                if (list3 != null) {
-                    ArrayList arrayList = new ArrayList(list3);
-                    arrayList.addAll(list4);
-                    list4 = arrayList;
+                if (first != null) {
+                    ArrayList merged = new ArrayList(first);
+                    merged.addAll(second);
+                    second = merged;
                 }
-                return list4;
+                return second;
             }
             case 2:
                 return (ProgressInfo) p1;
@@ -71,9 +70,9 @@ public final class SemanticsMerger implements Function2 {
                 Object weight1 = ((LayoutNode) p1).state.values.get(NodeKeys.layoutWeight);
                 // A node without a layout weight counts as 0, so it sorts before any positive
                 // weight.
-                float floatValue = ((Number) (weight1 == null ? zero : weight1)).floatValue();
+                float firstWeight = ((Number) (weight1 == null ? zero : weight1)).floatValue();
                 Object weight2 = ((LayoutNode) p2).state.values.get(NodeKeys.layoutWeight);
-                return Float.compare(floatValue, ((Number) (weight2 != null ? weight2 : zero)).floatValue());
+                return Float.compare(firstWeight, ((Number) (weight2 != null ? weight2 : zero)).floatValue());
             }
             case 11: {
                 Placement placement = (Placement) p2;
@@ -84,8 +83,8 @@ public final class SemanticsMerger implements Function2 {
                 if (weight instanceof WeightMarker) {
                     // A non-Integer start counts as 1 and so becomes 2, and 2 becomes 3. A start
                     // of 0 returns the marker itself.
-                    int intValue = p1 instanceof Integer ? ((Integer) p1).intValue() : 1;
-                    return intValue == 0 ? weight : Integer.valueOf(intValue + 1);
+                    int count = p1 instanceof Integer ? ((Integer) p1).intValue() : 1;
+                    return count == 0 ? weight : Integer.valueOf(count + 1);
                 }
                 return p1;
             }
@@ -95,10 +94,9 @@ public final class SemanticsMerger implements Function2 {
             }
             case 14: {
                 Collector collector = (Collector) p1;
-                Weight weight2 = (Weight) p2;
-                if (weight2 instanceof WeightMarker) {
-                    WeightMarker marker = (WeightMarker) weight2;
-                    Key key = collector.key;
+                Weight weight = (Weight) p2;
+                if (weight instanceof WeightMarker) {
+                    WeightMarker marker = (WeightMarker) weight;
                     Trace.beginSection(null);
                     Object[] values = collector.values;
                     int i = collector.count;
@@ -116,8 +114,7 @@ public final class SemanticsMerger implements Function2 {
                 return unit;
             }
             default:
-                Function1 runner = Alignments.runner;
-                runner.invoke(p1);
+                Alignments.runner.invoke(p1);
                 return unit;
         }
     }
