@@ -124,10 +124,10 @@ public final class DerivedState extends StateObject implements State {
                     }
                     threadState.depth = baseDepth;
                 } finally {
-                    Object[] content2 = observers.items;
-                    int size2 = observers.size;
-                    for (int i = 0; i < size2; i++) {
-                        ((ApplyObserver) content2[i]).end();
+                    Object[] contentAtEnd = observers.items;
+                    int sizeAtEnd = observers.size;
+                    for (int i = 0; i < sizeAtEnd; i++) {
+                        ((ApplyObserver) contentAtEnd[i]).end();
                     }
                 }
             }
@@ -136,31 +136,31 @@ public final class DerivedState extends StateObject implements State {
         // On the recalculation path, a fresh read set replaces the one held by the record.
         ObservationMap readSet = new ObservationMap();
         SnapshotThreadLocal threadLocal = ThreadSnapshots.threadState;
-        ThreadState it3 = (ThreadState) threadLocal.get();
-        if (it3 == null) {
-            it3 = new ThreadState();
-            threadLocal.set(it3);
+        ThreadState nestingState = (ThreadState) threadLocal.get();
+        if (nestingState == null) {
+            nestingState = new ThreadState();
+            threadLocal.set(nestingState);
         }
-        int previousReadObserverDepth = it3.depth;
+        int previousReadObserverDepth = nestingState.depth;
         ObserverList observerList = ThreadSnapshots.applyObservers();
-        Object[] content3 = observerList.items;
-        int size3 = observerList.size;
-        for (int i = 0; i < size3; i++) {
-            ((ApplyObserver) content3[i]).begin();
+        Object[] content = observerList.items;
+        int size = observerList.size;
+        for (int i = 0; i < size; i++) {
+            ((ApplyObserver) content[i]).begin();
         }
         // The calculation runs one level deeper than the caller, and the previous depth is
         // restored afterwards.
         int nextDepth = previousReadObserverDepth + 1;
         Object result;
         try {
-            it3.depth = nextDepth;
-            result = ReadTracking.runCalculation(new CalculationBlock(this, it3, readSet, previousReadObserverDepth), calculation);
-            it3.depth = previousReadObserverDepth;
+            nestingState.depth = nextDepth;
+            result = ReadTracking.runCalculation(new CalculationBlock(this, nestingState, readSet, previousReadObserverDepth), calculation);
+            nestingState.depth = previousReadObserverDepth;
         } finally {
-            Object[] content4 = observerList.items;
-            int size4 = observerList.size;
-            for (int i = 0; i < size4; i++) {
-                ((ApplyObserver) content4[i]).end();
+            Object[] contentAtEnd = observerList.items;
+            int sizeAtEnd = observerList.size;
+            for (int i = 0; i < sizeAtEnd; i++) {
+                ((ApplyObserver) contentAtEnd[i]).end();
             }
         }
         Object lock = SnapshotKt.lock;
@@ -198,9 +198,9 @@ public final class DerivedState extends StateObject implements State {
         if (threadState != null && threadState.depth == 0) {
             SnapshotKt.currentSnapshot().notifyWrites();
             synchronized (lock) {
-                Snapshot currentSnapshot2 = SnapshotKt.currentSnapshot();
-                next.validSnapshotId = currentSnapshot2.id();
-                next.validSnapshotWriteCount = currentSnapshot2.writeCount();
+                Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+                next.validSnapshotId = currentSnapshot.id();
+                next.validSnapshotWriteCount = currentSnapshot.writeCount();
             }
             return next;
         }
@@ -209,12 +209,12 @@ public final class DerivedState extends StateObject implements State {
 
     @Override
     public final String toString() {
-        DerivedStateRecord firstStateRecord = (DerivedStateRecord) SnapshotKt.first(this.first);
-        StringBuilder append = new StringBuilder().append("DerivedState(value=");
+        SnapshotKt.first(this.first);
+        StringBuilder builder = new StringBuilder().append("DerivedState(value=");
         DerivedStateRecord record = (DerivedStateRecord) SnapshotKt.first(this.first);
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
         // toString never runs the calculation; an invalid first record prints "<Not calculated>".
-        Object valueOf = record.isValid(this, currentSnapshot) ? String.valueOf(record.value) : "<Not calculated>";
-        return append.append(valueOf).append(")@").append(hashCode()).toString();
+        Object displayValue = record.isValid(this, currentSnapshot) ? String.valueOf(record.value) : "<Not calculated>";
+        return builder.append(displayValue).append(")@").append(hashCode()).toString();
     }
 }
