@@ -45,19 +45,19 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
         return ((DecaySpecAdapter) this.value).durationNanos(initialValue, targetValue, initialVelocity);
     }
 
-    public FlingWrapper(Density config) {
+    public FlingWrapper(Density density) {
         this.kind = 2;
-        this.value = new DecayCalculator(DecayDefaults.DEFAULT, config);
+        this.value = new DecayCalculator(DecayDefaults.DEFAULT, density);
     }
 
-    public long maxVelocity(long j) {
+    public long maxVelocity(long maximumVelocity) {
         PointerVelocityTracker tracker = (PointerVelocityTracker) this.value;
         // Both components must be strictly positive. NaN also fails this check, because every
         // comparison with NaN is false.
-        if (!(PackedVelocity.x(j) > 0.0F) || !(PackedVelocity.y(j) > 0.0F)) {
-            ArgumentChecks.reportInvalid("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(j));
+        if (!(PackedVelocity.x(maximumVelocity) > 0.0F) || !(PackedVelocity.y(maximumVelocity) > 0.0F)) {
+            ArgumentChecks.reportInvalid("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(maximumVelocity));
         }
-        return FloatPacking.pack(tracker.xTracker.velocity(PackedVelocity.x(j)), tracker.yTracker.velocity(PackedVelocity.y(j)));
+        return FloatPacking.pack(tracker.xTracker.velocity(PackedVelocity.x(maximumVelocity)), tracker.yTracker.velocity(PackedVelocity.y(maximumVelocity)));
     }
 
     public void hideSoftInput() {
@@ -88,52 +88,52 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
     }
 
     @Override
-    public VectorValue valueAtNanos(long j, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return ((DecaySpecAdapter) this.value).valueAtNanos(j, initialValue, targetValue, initialVelocity);
+    public VectorValue valueAtNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return ((DecaySpecAdapter) this.value).valueAtNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public VectorValue velocityAtNanos(long j, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return ((DecaySpecAdapter) this.value).velocityAtNanos(j, initialValue, targetValue, initialVelocity);
+    public VectorValue velocityAtNanos(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+        return ((DecaySpecAdapter) this.value).velocityAtNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
-    public FlingWrapper(float f, float f2) {
+    public FlingWrapper(float dampingRatio, float stiffness) {
         this.kind = 8;
-        this.value = new FloatSpring(f, f2);
+        this.value = new FloatSpring(dampingRatio, stiffness);
     }
 
     public void requestFocusOnWindow() {
-        View view;
-        View view2 = (View) this.value;
-        if (view2 != null) {
+        View focused;
+        View view = (View) this.value;
+        if (view != null) {
             // A text editor, or a view in edit mode, takes focus itself. Otherwise the view
             // focused in the window is used, falling back to the content root.
-            if (view2.isInEditMode() || view2.onCheckIsTextEditor()) {
-                view2.requestFocus();
-                view = view2;
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                view.requestFocus();
+                focused = view;
             } else {
-                view = view2.getRootView().findFocus();
+                focused = view.getRootView().findFocus();
             }
-            View view3 = view;
-            if (view == null) {
-                view3 = view2.getRootView().findViewById(android.R.id.content);
+            View target = focused;
+            if (focused == null) {
+                target = view.getRootView().findViewById(android.R.id.content);
             }
             // The task is posted for a later message, and only when the target already has window
             // focus.
-            if (view3 != null && view3.hasWindowFocus()) {
-                view3.post(new ViewTask(view3, (byte) 11));
+            if (target != null && target.hasWindowFocus()) {
+                target.post(new ViewTask(target, (byte) 11));
             }
         }
     }
 
-    public FlingWrapper(VectorValue vector, float f, float f2) {
+    public FlingWrapper(VectorValue vector, float dampingRatio, float stiffness) {
         this.kind = 7;
         // Builds one spring per vector component, each seeded with that component. A three-element
         // vector gives three springs.
-        int b2 = vector.size();
-        FloatSpring[] springs = new FloatSpring[b2];
-        for (int i = 0; i < b2; i++) {
-            springs[i] = new FloatSpring(f, f2, vector.get(i));
+        int size = vector.size();
+        FloatSpring[] springs = new FloatSpring[size];
+        for (int i = 0; i < size; i++) {
+            springs[i] = new FloatSpring(dampingRatio, stiffness, vector.get(i));
         }
         this.value = springs;
     }
@@ -151,14 +151,14 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
         this.value = new WeakReference(lifecycleOwner);
     }
 
-    public FlingWrapper(float f, float f2, VectorValue vector) {
+    public FlingWrapper(float dampingRatio, float stiffness, VectorValue vector) {
         this.kind = 10;
         int[] table = AnimationTables.LOOKUP;
         // With no vector and exactly 1 and 1500, the shared DefaultDecaySpec is reused. Otherwise
         // a per-component (kind 7) or single (kind 8) spring wrapper is built.
-        Object spec = vector == null && f == 1.0F && f2 == 1500.0F
+        Object spec = vector == null && dampingRatio == 1.0F && stiffness == 1500.0F
                 ? DefaultDecaySpec.INSTANCE
-                : vector != null ? new FlingWrapper(vector, f, f2) : new FlingWrapper(f, f2);
+                : vector != null ? new FlingWrapper(vector, dampingRatio, stiffness) : new FlingWrapper(dampingRatio, stiffness);
         this.value = new DecaySpecAdapter(spec);
     }
 
@@ -166,9 +166,9 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
      * Only kind 11 creates a value, a new PointerVelocityTracker; every other kind leaves value
      * null.
      */
-    public FlingWrapper(byte b2) {
-        this.kind = b2;
-        switch (b2) {
+    public FlingWrapper(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 11:
                 this.value = new PointerVelocityTracker();
                 return;
@@ -177,8 +177,8 @@ public class FlingWrapper implements VectorAnimationSpec, SoftKeyboardHandler, F
         }
     }
 
-    public FlingWrapper(Object obj, byte b2) {
-        this.kind = b2;
-        this.value = obj;
+    public FlingWrapper(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
     }
 }
