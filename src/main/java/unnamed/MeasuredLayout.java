@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A measure result that forwards size, alignment lines and placement to delegate, adding the
- * scroll index and the measured runs.
+ * scroll offset and the measured runs.
  */
 public final class MeasuredLayout implements MeasureResult {
 
     public final MeasuredItem firstItem;
-    public final int index;
-    public final boolean changed;
+    public final int firstVisibleItemScrollOffset;
+    public final boolean canScrollForward;
     public final float consumed;
     public final MeasureResult delegate;
     public final float extra;
-    public final boolean overflow;
-    public final LayoutOptions options;
-    public final Density config;
+    public final boolean remeasureNeeded;
+    public final LayoutOptions coroutineScope;
+    public final Density density;
     public final long id;
     public final int depth;
     public final List runs;
@@ -31,16 +31,16 @@ public final class MeasuredLayout implements MeasureResult {
     public final int firstVisibleIndex;
     public final int lastVisibleIndex;
 
-    public MeasuredLayout(MeasuredItem firstItem, int index, boolean changed, float consumed, MeasureResult delegate, float extra, boolean overflow, LayoutOptions options, Density config, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation orientation, int firstVisibleIndex, int lastVisibleIndex) {
+    public MeasuredLayout(MeasuredItem firstItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumed, MeasureResult delegate, float extra, boolean remeasureNeeded, LayoutOptions coroutineScope, Density density, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation orientation, int firstVisibleIndex, int lastVisibleIndex) {
         this.firstItem = firstItem;
-        this.index = index;
-        this.changed = changed;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
         this.consumed = consumed;
         this.delegate = delegate;
         this.extra = extra;
-        this.overflow = overflow;
-        this.options = options;
-        this.config = config;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
         this.id = id;
         this.depth = depth;
         this.runs = runs;
@@ -65,17 +65,17 @@ public final class MeasuredLayout implements MeasureResult {
      * shift cannot be done in place.
      */
     public final MeasuredLayout shiftBy(int delta, boolean updateRefs) {
-        // No in-place shift is possible with overflow set, with no runs, or with no first item.
-        if (!this.overflow) {
+        // No in-place shift is possible when a remeasure is needed, with no runs or no first item.
+        if (!this.remeasureNeeded) {
             List list = this.runs;
             if (!list.isEmpty()) {
                 MeasuredItem run = this.firstItem;
                 if (run != null) {
                     int runLength = run.mainAxisSize();
-                    // index - delta must stay in [0, firstItem.mainAxisSize()). Index 10 and delta
+                    // offset - delta must stay in [0, firstItem.mainAxisSize()). Offset 10 and delta
                     // 4 give 6, which is accepted only when that size is above 6.
-                    int newIndex = this.index - delta;
-                    if (newIndex >= 0 && newIndex < runLength) {
+                    int newScrollOffset = this.firstVisibleItemScrollOffset - delta;
+                    if (newScrollOffset >= 0 && newScrollOffset < runLength) {
                         MeasuredItem first = (MeasuredItem) CollectionsKt.first(list);
                         MeasuredItem last = (MeasuredItem) CollectionsKt.last(list);
                         // Items marked nonScrollable at either end rule out an in-place shift.
@@ -125,13 +125,13 @@ public final class MeasuredLayout implements MeasureResult {
                                     }
                                 }
                             }
-                            boolean changed = this.changed;
-                            // Once any positive shift happens, the result stays marked changed.
-                            if (this.changed || delta > 0) {
-                                changed = true;
+                            boolean canScrollForward = this.canScrollForward;
+                            // Once any positive shift happens, the result can scroll forward.
+                            if (this.canScrollForward || delta > 0) {
+                                canScrollForward = true;
                             }
 
-                            return new MeasuredLayout(this.firstItem, newIndex, changed, delta, this.delegate, this.extra, this.overflow, this.options, this.config, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.orientation, this.firstVisibleIndex, this.lastVisibleIndex);
+                            return new MeasuredLayout(this.firstItem, newScrollOffset, canScrollForward, delta, this.delegate, this.extra, this.remeasureNeeded, this.coroutineScope, this.density, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.orientation, this.firstVisibleIndex, this.lastVisibleIndex);
                         }
                     }
                 }
