@@ -28,11 +28,9 @@ public final class AtomicTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        byte id = this.id;
-
         TypeAdapter adapter = this.delegate;
 
-        switch (id) {
+        switch (this.id) {
             case 0:
 
                 Date date = (Date) adapter.read(reader);
@@ -63,7 +61,7 @@ public final class AtomicTypeAdapter extends TypeAdapter {
                 return atomicLongArray;
             default:
 
-                // Token 9 is a JSON null
+                // A JSON null reads as null without reaching the delegate.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
                     return null;
@@ -73,24 +71,23 @@ public final class AtomicTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
 
-        byte id = this.id;
         TypeAdapter adapter = this.delegate;
-        switch (id) {
+        switch (this.id) {
             case 0:
 
                 // The Timestamp goes to the same delegate that case 0 reads back as a Date.
-                adapter.write(writer, (Timestamp) obj);
+                adapter.write(writer, (Timestamp) value);
                 return;
             case 1:
 
                 // Written as a plain long, matching the number read back in case 1.
-                adapter.write(writer, ((AtomicLong) obj).get());
+                adapter.write(writer, ((AtomicLong) value).get());
                 return;
             case 2:
 
-                AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
+                AtomicLongArray atomicLongArray = (AtomicLongArray) value;
                 // Elements are written in index order between writer.beginArray() and
                 // writer.endArray(), the same order read collects them.
                 writer.beginArray();
@@ -102,10 +99,10 @@ public final class AtomicTypeAdapter extends TypeAdapter {
                 return;
             default:
                 // Null is written with writer.nullValue() and never reaches the delegate.
-                if (obj == null) {
+                if (value == null) {
                     writer.nullValue();
                 } else {
-                    adapter.write(writer, obj);
+                    adapter.write(writer, value);
                 }
         }
 
