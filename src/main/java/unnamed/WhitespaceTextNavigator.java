@@ -13,9 +13,9 @@ public final class WhitespaceTextNavigator implements TextNavigator {
     /**
      * Kinds 3 and 5 preset both fields. Every other kind leaves them null until assigned.
      */
-    public WhitespaceTextNavigator(byte b) {
-        this.kind = b;
-        switch (b) {
+    public WhitespaceTextNavigator(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 3:
                 this.first = new TaggedObject((byte) 29);
                 this.second = new SizedBuffer(16);
@@ -105,10 +105,10 @@ public final class WhitespaceTextNavigator implements TextNavigator {
         }
     }
 
-    public WhitespaceTextNavigator(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public WhitespaceTextNavigator(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
