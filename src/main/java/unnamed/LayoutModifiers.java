@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LayoutModifiers {
     public static final FillElement horizontalSpacing;
     public static final FillElement bothSpacing;
+    public static final AlignModifier verticalStart;
     public static final AlignModifier verticalCenter;
-    public static final AlignModifier verticalEnd;
     public static final AlignModifier bothCenter;
     public static final AlignModifier bothEnd;
     /** The element ToolbarActionLambda chains after its size limit; it adds nothing of its own. */
@@ -18,27 +18,26 @@ public abstract class LayoutModifiers {
     static {
         // These instances are built once at class load, so the align helpers can hand out shared
         // instances instead of allocating on every call.
-        FillOrientation horizontal = FillOrientation.Horizontal;
-        horizontalSpacing = new FillElement(horizontal);
+        horizontalSpacing = new FillElement(FillOrientation.Horizontal);
         FillOrientation both = FillOrientation.Both;
         bothSpacing = new FillElement(both);
 
         HAlign start = Alignments.START;
         FillOrientation direction = FillOrientation.Vertical;
-        AlignBlock alignBlock = new AlignBlock(start, (byte) 1);
-        verticalCenter = new AlignModifier(direction, alignBlock, start);
+        AlignBlock startBlock = new AlignBlock(start, (byte) 1);
+        verticalStart = new AlignModifier(direction, startBlock, start);
 
         HAlign center = Alignments.CENTER;
-        AlignBlock alignBlock2 = new AlignBlock(center, (byte) 1);
-        verticalEnd = new AlignModifier(direction, alignBlock2, center);
+        AlignBlock centerBlock = new AlignBlock(center, (byte) 1);
+        verticalCenter = new AlignModifier(direction, centerBlock, center);
 
         VAlign centerVertical = Alignments.CENTER_VERTICAL;
-        AlignBlock alignBlock3 = new AlignBlock(centerVertical, (byte) 0);
-        bothCenter = new AlignModifier(both, alignBlock3, centerVertical);
+        AlignBlock centerVerticalBlock = new AlignBlock(centerVertical, (byte) 0);
+        bothCenter = new AlignModifier(both, centerVerticalBlock, centerVertical);
 
         VAlign end = Alignments.END;
-        AlignBlock alignBlock4 = new AlignBlock(end, (byte) 0);
-        bothEnd = new AlignModifier(both, alignBlock4, end);
+        AlignBlock endBlock = new AlignBlock(end, (byte) 0);
+        bothEnd = new AlignModifier(both, endBlock, end);
     }
 
     public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
@@ -87,13 +86,12 @@ public abstract class LayoutModifiers {
         // When the alignment matches a cached one, the shared instance is returned. Otherwise a
         // new modifier is built.
         if (Intrinsics.areEqual(start, start)) {
-            alignModifier = verticalCenter;
+            alignModifier = verticalStart;
         } else if (Intrinsics.areEqual(start, Alignments.CENTER)) {
-            alignModifier = verticalEnd;
+            alignModifier = verticalCenter;
         } else {
             AlignBlock alignBlock = new AlignBlock(start, (byte) 1);
-            FillOrientation direction = FillOrientation.Vertical;
-            alignModifier = new AlignModifier(direction, alignBlock, start);
+            alignModifier = new AlignModifier(FillOrientation.Vertical, alignBlock, start);
         }
         return modifier.then(alignModifier);
     }
@@ -108,8 +106,7 @@ public abstract class LayoutModifiers {
             alignModifier = bothEnd;
         } else {
             AlignBlock alignBlock = new AlignBlock(centerVertical, (byte) 0);
-            FillOrientation direction = FillOrientation.Both;
-            alignModifier = new AlignModifier(direction, alignBlock, centerVertical);
+            alignModifier = new AlignModifier(FillOrientation.Both, alignBlock, centerVertical);
         }
         return modifier.then(alignModifier);
     }
