@@ -17,13 +17,13 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float toPx(float f) {
-        return this.density.toPx(f);
+    public final float toPx(float dp) {
+        return this.density.toPx(dp);
     }
 
     @Override
-    public final float toDp(long j) {
-        return this.density.toDp(j);
+    public final float toDp(long sp) {
+        return this.density.toDp(sp);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final int roundToPx(float f) {
-        return this.density.roundToPx(f);
+    public final int roundToPx(float dp) {
+        return this.density.roundToPx(dp);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final long toDpSize(long j) {
-        return this.density.toDpSize(j);
+    public final long toDpSize(long size) {
+        return this.density.toDpSize(size);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float toSp(long j) {
-        return this.density.toSp(j);
+    public final float toSp(long sp) {
+        return this.density.toSp(sp);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final long toSpSize(float f) {
-        return this.density.toSpSize(f);
+    public final long toSpSize(float size) {
+        return this.density.toSpSize(size);
     }
 
     @Override
@@ -86,22 +86,22 @@ public final class DensityScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public final float toSpFromInt(int i) {
-        return this.density.toSpFromInt(i);
+    public final float toSpFromInt(int px) {
+        return this.density.toSpFromInt(px);
     }
 
     @Override
-    public final long toSpFromFloat(float f) {
-        return this.density.toSpFromFloat(f);
+    public final long toSpFromFloat(float px) {
+        return this.density.toSpFromFloat(px);
     }
 
     @Override
-    public final float toDpFromFloat(float f) {
-        return this.density.toDpFromFloat(f);
+    public final float toDpFromFloat(float px) {
+        return this.density.toDpFromFloat(px);
     }
 
     @Override
-    public final long toPxSize(long j) {
-        return this.density.toPxSize(j);
+    public final long toPxSize(long size) {
+        return this.density.toPxSize(size);
     }
 }
