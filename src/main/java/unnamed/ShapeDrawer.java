@@ -28,26 +28,25 @@ public final class ShapeDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object drawScope) {
-        DrawScope drawScope2 = (DrawScope) drawScope;
-        drawScope2.drawContent();
+    public final Object invoke(Object p1) {
+        DrawScope drawScope = (DrawScope) p1;
+        drawScope.drawContent();
 
-        DrawContext drawContext = drawScope2.drawContext;
-        boolean useBrush = this.useBrush;
+        DrawContext drawContext = drawScope.drawContext;
         Brush brush = this.brush;
         long packedSize = this.packedSize;
-        if (useBrush) {
-            Painter.drawShape(drawScope2, brush, 0L, 0L, packedSize, null, 246);
+        if (this.useBrush) {
+            Painter.drawShape(drawScope, brush, 0L, 0L, packedSize, null, 246);
         } else {
             // The high 32 bits of packedSize hold the width as float bits, and that width is
             // compared against sizeThreshold.
-            float intBitsToFloat = Float.intBitsToFloat((int) (packedSize >> 32));
+            float width = Float.intBitsToFloat((int) (packedSize >> 32));
             float threshold = this.sizeThreshold;
-            if (intBitsToFloat < threshold) {
+            if (width < threshold) {
                 // The clip runs from the inset to the canvas size minus the inset. A 100 x 60
                 // canvas with inset 4 clips to 4,4 through 96,56.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - this.strokeInset;
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - this.strokeInset;
+                float clipRight = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - this.strokeInset;
+                float clipBottom = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - this.strokeInset;
                 CanvasWrapper canvasWrapper = drawContext.canvasWrapper;
                 // The size is captured before save so the restore below can put the canvas back
                 // exactly.
@@ -55,14 +54,14 @@ public final class ShapeDrawer implements Function1 {
                 canvasWrapper.transform().save();
                 float inset = this.strokeInset;
                 try {
-                    ((CanvasWrapper) ((FrameLatencyReporter) canvasWrapper.target).canvas).transform().clipRect(inset, inset, intBitsToFloat2, intBitsToFloat3, 0);
-                    Painter.drawShape(drawScope2, brush, 0L, 0L, packedSize, null, 246);
+                    ((CanvasWrapper) ((FrameLatencyReporter) canvasWrapper.target).canvas).transform().clipRect(inset, inset, clipRight, clipBottom, 0);
+                    Painter.drawShape(drawScope, brush, 0L, 0L, packedSize, null, 246);
                 } finally {
                     // This runs in finally so the clip is undone even when drawing throws.
                     MessageBuilderKt.restoreCanvas(canvasWrapper, savedSize);
                 }
             } else {
-                Painter.drawShape(drawScope2, brush, this.cornerOffset, this.cornerSize, SizeUtils.lerpSize(threshold, packedSize), this.shape, 208);
+                Painter.drawShape(drawScope, brush, this.cornerOffset, this.cornerSize, SizeUtils.lerpSize(threshold, packedSize), this.shape, 208);
             }
         }
         return Unit.INSTANCE;
