@@ -10,31 +10,30 @@ public final class TargetHolderCallback implements Function1 {
     public final byte type;
     public final Holder holder;
 
-    public TargetHolderCallback(Holder target, byte type) {
+    public TargetHolderCallback(Holder holder, byte type) {
         this.type = type;
-        this.holder = target;
+        this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte type = this.type;
         // Cases 1 and 3 return false once they store a match and true otherwise. Cases 0 and 2
         // always return true.
-        boolean z = true;
+        boolean continueTraversal = true;
         Holder holder = this.holder;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 Target output = (Target) obj;
                 // Every call overwrites the holder, so the last input wins.
                 holder.target = output;
                 break;
             case 1:
-                Node nodeCoordinator = (Node) obj;
-                if (Intrinsics.areEqual(nodeCoordinator.getState(), "waiting")) {
-                    holder.target = nodeCoordinator;
-                    z = false;
+                Node candidate = (Node) obj;
+                if (Intrinsics.areEqual(candidate.getState(), "waiting")) {
+                    holder.target = candidate;
+                    continueTraversal = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(continueTraversal);
             case 2:
                 Probe probe = (Probe) obj;
                 // The holder is filled only while empty, so only the first enabled probe is kept.
@@ -46,9 +45,9 @@ public final class TargetHolderCallback implements Function1 {
                 Traversable nodeLink = (Traversable) obj;
                 if (((ModifierNode) nodeLink).node.isActive) {
                     holder.target = nodeLink;
-                    z = false;
+                    continueTraversal = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(continueTraversal);
             default:
                 Traversable node = (Traversable) obj;
                 Element element = ((LeafNode) node).element;
