@@ -50,10 +50,9 @@ public abstract class DependencyEntry {
         // group.
         if (this.enabled != enabled) {
             this.enabled = enabled;
-            DependencyGroup g = this.group;
-            if (g != null) {
-                DependencyScheduler s = g.scheduler;
-                s.update();
+            DependencyGroup group = this.group;
+            if (group != null) {
+                group.scheduler.update();
             }
         }
     }
