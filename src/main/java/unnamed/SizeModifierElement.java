@@ -14,12 +14,12 @@ final class SizeModifierElement extends ModifierNodeElement {
     public final LayoutBounds bounds;
 
     public SizeModifierElement(Alignment alignment, Orientation orientation, boolean fillWidth, boolean fillHeight,
-                               LayoutBounds altLayoutBounds) {
+                               LayoutBounds bounds) {
         this.alignment = alignment;
         this.orientation = orientation;
         this.fillWidth = fillWidth;
         this.fillHeight = fillHeight;
-        this.bounds = altLayoutBounds;
+        this.bounds = bounds;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class SizeModifierElement extends ModifierNodeElement {
         int result = alignment.hashCode() * 31;
         result = MessageBuilderKt.mixBoolean((orientation.hashCode() + result) * 961, 31, fillWidth);
         result = MessageBuilderKt.mixBoolean(result, 961, fillHeight);
-        LayoutBounds bounds1 = this.bounds;
-        return (result + (bounds1 != null ? bounds1.hashCode() : 0)) * 31;
+        LayoutBounds bounds = this.bounds;
+        return (result + (bounds != null ? bounds.hashCode() : 0)) * 31;
     }
 }
