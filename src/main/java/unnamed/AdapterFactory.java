@@ -23,37 +23,35 @@ public final class AdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final TypeAdapter create(Gson gson, TypeToken type) {
-        byte kind = this.kind;
         TypeAdapter typeAdapter = this.adapter;
-        Object objMatchType = this.matchType;
-        switch (kind) {
+        Object matchType = this.matchType;
+        switch (this.kind) {
             case 0:
                 // This is a reference comparison, so subclasses of matchType do not match in mode
                 // 0.
-                if (type.getRawType() != (Class) objMatchType) {
+                if (type.getRawType() != (Class) matchType) {
                     return null;
                 }
                 return typeAdapter;
             case 1: {
                 Class rawType = type.getRawType();
-                return ((Class) objMatchType).isAssignableFrom(rawType) ? new HierarchyTypeAdapter(this, rawType) : null;
+                return ((Class) matchType).isAssignableFrom(rawType) ? new HierarchyTypeAdapter(this, rawType) : null;
             }
             default:
                 // In this mode the adapter must be a BoundingBoxTypeAdapter, or the cast throws
                 // ClassCastException.
-                return type.equals((TypeToken) objMatchType) ? (BoundingBoxTypeAdapter) typeAdapter : null;
+                return type.equals((TypeToken) matchType) ? (BoundingBoxTypeAdapter) typeAdapter : null;
         }
     }
 
     @Override
     public String toString() {
-        byte kind = this.kind;
-        Object objMatchType = this.matchType;
-        switch (kind) {
+        Object matchType = this.matchType;
+        switch (this.kind) {
             case 0:
-                return "Factory[type=" + ((Class) objMatchType).getName() + ",adapter=" + this.adapter + "]";
+                return "Factory[type=" + ((Class) matchType).getName() + ",adapter=" + this.adapter + "]";
             case 1:
-                return "Factory[typeHierarchy=" + ((Class) objMatchType).getName() + ",adapter=" + this.adapter + "]";
+                return "Factory[typeHierarchy=" + ((Class) matchType).getName() + ",adapter=" + this.adapter + "]";
             default:
                 return super.toString();
         }
