@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function3;
 public final class CallbackRegistry {
     public final ObservableList callbacks = new ObservableList();
 
-    public static void register(CallbackRegistry registry, Function2 block, RestartableLambda fn, Function0 composerRef, int i) {
-        RestartableLambda fn2;
-        // Bit value 8 of i drops fn, so the content gets null. No other bit of i is read.
-        if ((i & 8) != 0) {
-            fn2 = null;
+    public static void register(CallbackRegistry registry, Function2 block, RestartableLambda fn, Function0 composerRef, int defaultsMask) {
+        RestartableLambda contentFn;
+        // Bit value 8 of defaultsMask drops fn, so the content gets null. No other bit is read.
+        if ((defaultsMask & 8) != 0) {
+            contentFn = null;
         } else {
-            fn2 = fn;
+            contentFn = fn;
         }
         ObservableList list = registry.callbacks;
-        CallbackContent content = new CallbackContent(block, registry, fn2, composerRef);
+        CallbackContent content = new CallbackContent(block, registry, contentFn, composerRef);
         // Every entry is wrapped with the same fixed key.
         list.add(new RestartableLambda(-1789283891, true, content));
     }
 
     public final void render(RenderScope modifier, Composer composer, int changed) {
-        int changed2;
+        int thisFlag;
         composer.startRestartGroup(-798501095);
         // Change flags: 4 or 2 mark the modifier as changed or same, and 32 or 16 do the same for
         // this.
-        int argsSlot = composer.changed(modifier) ? 4 : 2;
+        int modifierFlag = composer.changed(modifier) ? 4 : 2;
         if (composer.changed(this)) {
-            changed2 = 32;
+            thisFlag = 32;
         } else {
-            changed2 = 16;
+            thisFlag = 16;
         }
-        int dirty = argsSlot | changed | changed2;
+        int dirty = modifierFlag | changed | thisFlag;
         // With both marked same, the masked value is 16 | 2 = 18, and the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ObservableList callbacks = this.callbacks;
@@ -47,10 +47,10 @@ public final class CallbackRegistry {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             // The restart block renders again with the original changed flags.
-            endRestartGroup.block = new RecomposeCallback((byte) 1, changed, this, modifier);
+            scopeUpdate.block = new RecomposeCallback((byte) 1, changed, this, modifier);
         }
     }
 }
