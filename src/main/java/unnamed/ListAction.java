@@ -16,20 +16,19 @@ public final class ListAction implements Function1 {
 
     @Override
     public Object invoke(Object other) {
-        byte opcode = this.opcode;
         ListController owner = this.owner;
         // Opcode 0 finds an item's index. Every other opcode scrolls to the given index.
-        switch (opcode) {
+        switch (this.opcode) {
             default:
-                int intValue = (Integer) other;
+                int index = (Integer) other;
                 ListItems items = (ListItems) owner.source.get();
                 // An out-of-range index is only logged. The scroll is still launched and TRUE
                 // returned.
-                if (intValue < 0 || intValue >= items.size()) {
-                    Logger.error("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items.size() + ")");
+                if (index < 0 || index >= items.size()) {
+                    Logger.error("Can't scroll to index " + index + ", it is out of bounds [0, " + items.size() + ")");
                 }
 
-                BuildersKt.launch(owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexBlock(owner, intValue, null));
+                BuildersKt.launch(owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexBlock(owner, index, null));
                 return Boolean.TRUE;
             case 0:
                 ListItems source = (ListItems) owner.source.get();
