@@ -22,9 +22,9 @@ public final class ItemContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer changed = (Integer) obj2;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        Integer changed = (Integer) p2;
         switch (this.kind) {
             case 0:
                 // The low two bits of changed decide whether the block runs. A value of 2 in those
