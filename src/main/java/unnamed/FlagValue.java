@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 public abstract class FlagValue implements IntValued, Serializable {
     public final boolean value;
 
-    public FlagValue(int i) {
-        this.value = i != 0;
+    public FlagValue(int value) {
+        this.value = value != 0;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class IdentityOffsetMapping extends OffsetMapping {
-    public IdentityOffsetMapping(Span span, Span otherSpan, int i) {
-        super(span, otherSpan, i);
+    public IdentityOffsetMapping(Span original, Span transformed, int kind) {
+        super(original, transformed, kind);
     }
 
     /**

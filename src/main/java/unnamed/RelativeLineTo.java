@@ -5,10 +5,10 @@ public final class RelativeLineTo extends PathSegment {
     public final float dx;
     public final float dy;
 
-    public RelativeLineTo(float f, float f2) {
+    public RelativeLineTo(float dx, float dy) {
         super(3);
-        this.dx = f;
-        this.dy = f2;
+        this.dx = dx;
+        this.dy = dy;
     }
 
     @Override

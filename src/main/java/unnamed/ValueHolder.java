@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ValueHolder {
     public final Object value;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }
