@@ -9,15 +9,15 @@ public final class FocusableProperty implements FocusProperties {
 
     @Override
     public final boolean getCanFocus() {
-        Boolean bool = canFocusValue;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean value = canFocusValue;
+        if (value != null) {
+            return value.booleanValue();
         }
         throw MessageBuilderKt.illegalState("canFocus is read before it is written");
     }
 
     @Override
-    public final void setCanFocus(boolean z) {
-        canFocusValue = Boolean.valueOf(z);
+    public final void setCanFocus(boolean canFocus) {
+        canFocusValue = Boolean.valueOf(canFocus);
     }
 }

@@ -25,9 +25,9 @@ public final class TimedFlowSource implements FlowSource {
         if (!(other instanceof TimedFlowSource)) {
             return false;
         }
-        TimedFlowSource backoffContentProvider = (TimedFlowSource) other;
+        TimedFlowSource that = (TimedFlowSource) other;
         // Equality uses both time and source, matching hashCode, so equal wrappers hash alike.
-        return backoffContentProvider.time == this.time && Intrinsics.areEqual(backoffContentProvider.source, this.source);
+        return that.time == this.time && Intrinsics.areEqual(that.source, this.source);
     }
 
     @Override
