@@ -5,10 +5,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A measure result that forwards size, alignment lines and placement to delegate, adding the
- * scroll offset and the measured runs.
+ * scroll offset and the visible items.
  */
 public final class MeasuredLayout implements MeasureResult {
 
@@ -17,39 +18,39 @@ public final class MeasuredLayout implements MeasureResult {
     public final boolean canScrollForward;
     public final float consumed;
     public final MeasureResult delegate;
-    public final float extra;
+    public final float scrollBackAmount;
     public final boolean remeasureNeeded;
-    public final LayoutOptions coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Density density;
-    public final long id;
+    public final long childConstraints;
     public final int depth;
-    public final List runs;
-    public final int beforeContentPadding;
-    public final int afterContentPadding;
-    public final int span;
+    public final List visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int totalItemsCount;
     public final Orientation orientation;
-    public final int firstVisibleIndex;
-    public final int lastVisibleIndex;
+    public final int afterContentPadding;
+    public final int mainAxisItemSpacing;
 
-    public MeasuredLayout(MeasuredItem firstItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumed, MeasureResult delegate, float extra, boolean remeasureNeeded, LayoutOptions coroutineScope, Density density, long id, int depth, List runs, int beforeContentPadding, int afterContentPadding, int span, Orientation orientation, int firstVisibleIndex, int lastVisibleIndex) {
+    public MeasuredLayout(MeasuredItem firstItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumed, MeasureResult delegate, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope coroutineScope, Density density, long childConstraints, int depth, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
         this.firstItem = firstItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.canScrollForward = canScrollForward;
         this.consumed = consumed;
         this.delegate = delegate;
-        this.extra = extra;
+        this.scrollBackAmount = scrollBackAmount;
         this.remeasureNeeded = remeasureNeeded;
         this.coroutineScope = coroutineScope;
         this.density = density;
-        this.id = id;
+        this.childConstraints = childConstraints;
         this.depth = depth;
-        this.runs = runs;
-        this.beforeContentPadding = beforeContentPadding;
-        this.afterContentPadding = afterContentPadding;
-        this.span = span;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
         this.orientation = orientation;
-        this.firstVisibleIndex = firstVisibleIndex;
-        this.lastVisibleIndex = lastVisibleIndex;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
     }
 
     public final long packedSize() {
@@ -65,9 +66,10 @@ public final class MeasuredLayout implements MeasureResult {
      * shift cannot be done in place.
      */
     public final MeasuredLayout shiftBy(int delta, boolean updateRefs) {
-        // No in-place shift is possible when a remeasure is needed, with no runs or no first item.
+        // No in-place shift is possible when a remeasure is needed, with no visible items or no first
+        // item.
         if (!this.remeasureNeeded) {
-            List list = this.runs;
+            List list = this.visibleItemsInfo;
             if (!list.isEmpty()) {
                 MeasuredItem run = this.firstItem;
                 if (run != null) {
@@ -81,18 +83,18 @@ public final class MeasuredLayout implements MeasureResult {
                         // Items marked nonScrollable at either end rule out an in-place shift.
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int firstOffset = first.offset;
-                            int afterContentPadding = this.afterContentPadding;
-                            int beforeContentPadding = this.beforeContentPadding;
+                            int viewportEndOffset = this.viewportEndOffset;
+                            int viewportStartOffset = this.viewportStartOffset;
                             // For a negative delta, its size must stay below how far both end
                             // items reach past their padding. A first item of size 80 at offset
-                            // -30 with padding 0 reaches 50, so -50 is refused.
+                            // -30 with viewport start offset 0 reaches 50, so -50 is refused.
                             if (delta < 0) {
-                                int firstEnd = first.mainAxisSize() + firstOffset - beforeContentPadding;
+                                int firstEnd = first.mainAxisSize() + firstOffset - viewportStartOffset;
                                 int lastOffset = last.offset;
-                                if (Math.min(firstEnd, last.mainAxisSize() + lastOffset - afterContentPadding) <= -delta) {
+                                if (Math.min(firstEnd, last.mainAxisSize() + lastOffset - viewportEndOffset) <= -delta) {
                                     return null;
                                 }
-                            } else if (Math.min(beforeContentPadding - firstOffset, afterContentPadding - last.offset) <= delta) {
+                            } else if (Math.min(viewportStartOffset - firstOffset, viewportEndOffset - last.offset) <= delta) {
                                 return null;
                             }
                             // Offsets change in place on the shared items, so this result and the
@@ -131,7 +133,7 @@ public final class MeasuredLayout implements MeasureResult {
                                 canScrollForward = true;
                             }
 
-                            return new MeasuredLayout(this.firstItem, newScrollOffset, canScrollForward, delta, this.delegate, this.extra, this.remeasureNeeded, this.coroutineScope, this.density, this.id, this.depth, list, this.beforeContentPadding, this.afterContentPadding, this.span, this.orientation, this.firstVisibleIndex, this.lastVisibleIndex);
+                            return new MeasuredLayout(this.firstItem, newScrollOffset, canScrollForward, delta, this.delegate, this.scrollBackAmount, this.remeasureNeeded, this.coroutineScope, this.density, this.childConstraints, this.depth, list, this.viewportStartOffset, this.viewportEndOffset, this.totalItemsCount, this.orientation, this.afterContentPadding, this.mainAxisItemSpacing);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 /**
  * id picks the formula. Cases 0 and 1 combine the first visible index and its scroll offset from the
- * list state; any other id gives the main-axis size adjusted by two paddings of the layout info.
+ * list state; any other id gives the main-axis size less the content paddings of the layout info.
  */
 public final class ScoreSupplier implements Function0 {
 
@@ -57,9 +57,9 @@ public final class ScoreSupplier implements Function0 {
                 // Pick the main-axis part of the packed size
                 long size = state.getLayoutInfo().orientation == Orientation.Vertical ? state.getLayoutInfo().packedSize() & 0xFFFFFFFFL : state.getLayoutInfo().packedSize() >> 32;
 
-                // Example: size 800, beforeContentPadding 20 and firstVisibleIndex 50 give 800 + 20 − 50 = 770.
+                // Example: size 800, viewportStartOffset 20 and afterContentPadding 50 give 800 + 20 − 50 = 770.
                 int i = (int) size;
-                return (float) (i - (-state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().firstVisibleIndex));
+                return (float) (i - (-state.getLayoutInfo().viewportStartOffset + state.getLayoutInfo().afterContentPadding));
             }
         }
     }
