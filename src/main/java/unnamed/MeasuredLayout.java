@@ -86,7 +86,7 @@ public final class MeasuredLayout implements MeasureResult {
                             int viewportEndOffset = this.viewportEndOffset;
                             int viewportStartOffset = this.viewportStartOffset;
                             // For a negative delta, its size must stay below how far both end
-                            // items reach past their padding. A first item of size 80 at offset
+                            // items reach past the viewport ends. A first item of size 80 at offset
                             // -30 with viewport start offset 0 reaches 50, so -50 is refused.
                             if (delta < 0) {
                                 int firstEnd = first.mainAxisSize() + firstOffset - viewportStartOffset;
