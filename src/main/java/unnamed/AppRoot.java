@@ -29,8 +29,8 @@ public final class AppRoot {
         }
         // The counter value whose snowfall has already run.
         final MutableState snowDone = (MutableState) snowSlot;
-        Layouts.column(LayoutModifiers.bothSpacing, null, null, (Function3) (column, c, ch) -> {
-            Layouts.box(Layouts.weight(LayoutModifiers.horizontalSpacing, 1.0f), null, (Function3) (box, c2, ch2) -> {
+        Layouts.column(LayoutModifiers.fillMaxSize, null, null, (Function3) (column, c, ch) -> {
+            Layouts.box(Layouts.weight(LayoutModifiers.fillMaxWidth, 1.0f), null, (Function3) (box, c2, ch2) -> {
                 int tab = selection.selectedIndex();
                 // One group per tab: switching tabs forgets the other tab's remembered state.
                 composer.startReplaceGroup(tab);
@@ -52,7 +52,7 @@ public final class AppRoot {
                 }
                 return Unit.INSTANCE;
             }, composer);
-            NavigationItems.bar(LayoutModifiers.horizontalSpacing, new ComposeLambda(selection, (byte) 7), composer);
+            NavigationItems.bar(LayoutModifiers.fillMaxWidth, new ComposeLambda(selection, (byte) 7), composer);
             return Unit.INSTANCE;
         }, composer);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

@@ -48,8 +48,8 @@ public final class JournalTab {
         final List list = (List) days.getValue();
         final JSONObject asked = (JSONObject) pending.getValue();
         final PisteColors colors = (PisteColors) composer.consume(PisteThemeKt.LocalPisteColors);
-        Layouts.scroll(LayoutModifiers.bothSpacing, (Function3) (scroll, c, ch) -> {
-            Layouts.column(Layouts.padding(LayoutModifiers.horizontalSpacing, 16.0f), new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 0)), null, (Function3) (column, c2, ch2) -> {
+        Layouts.scroll(LayoutModifiers.fillMaxSize, (Function3) (scroll, c, ch) -> {
+            Layouts.column(Layouts.padding(LayoutModifiers.fillMaxWidth, 16.0f), new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 0)), null, (Function3) (column, c2, ch2) -> {
                 if (asked != null) {
                     composer.startReplaceGroup(1);
                     TrackingTab.dialog(new DialogContent(new TitleText("Supprimer cette journée ?"), title(asked)),
@@ -68,7 +68,7 @@ public final class JournalTab {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2);
-                    CardKt.Card(Layouts.padding(LayoutModifiers.horizontalSpacing, 16.0f), null, BorderKt.borderOf(colors.borderColor, composer), null,
+                    CardKt.Card(Layouts.padding(LayoutModifiers.fillMaxWidth, 16.0f), null, BorderKt.borderOf(colors.borderColor, composer), null,
                             new ComposeLambda(days, (byte) 5), composer, 0, 0);
                     for (Object item : list) {
                         final JSONObject day = (JSONObject) item;
@@ -78,7 +78,7 @@ public final class JournalTab {
                                         + PisteUtils.formatMeters(day.optDouble("drop")) + " D− · " + day.optInt("runs") + " descentes · "
                                         + PisteUtils.formatDistance(day.optDouble("distance")) + " · max "
                                         + PisteUtils.formatSpeed(day.optDouble("maxSpeed")) + " km/h",
-                                LayoutModifiers.horizontalSpacing, composer, 0);
+                                LayoutModifiers.fillMaxWidth, composer, 0);
                         Buttons.button((Function0) () -> {
                             pending.setValue(day);
                             return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Each helper appends exactly one element to the given modifier chain with then.
  */
 public abstract class LayoutModifiers {
-    public static final FillElement horizontalSpacing;
-    public static final FillElement bothSpacing;
+    public static final FillElement fillMaxWidth;
+    public static final FillElement fillMaxSize;
     public static final AlignModifier verticalStart;
     public static final AlignModifier verticalCenter;
     public static final AlignModifier bothCenter;
@@ -18,9 +18,9 @@ public abstract class LayoutModifiers {
     static {
         // These instances are built once at class load, so the align helpers can hand out shared
         // instances instead of allocating on every call.
-        horizontalSpacing = new FillElement(FillOrientation.Horizontal);
+        fillMaxWidth = new FillElement(FillOrientation.Horizontal);
         FillOrientation both = FillOrientation.Both;
-        bothSpacing = new FillElement(both);
+        fillMaxSize = new FillElement(both);
 
         HAlign start = Alignments.START;
         FillOrientation direction = FillOrientation.Vertical;

@@ -599,7 +599,7 @@ public abstract class MapMath {
         return result;
     }
 
-    public static final Object rememberSaveable2(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
+    public static final Object rememberSaveable(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         // The copy stops the holder's inputs from changing along with the caller's array, which
         // would defeat the Arrays.equals check.
         return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, (changed << 3) & 7168 | 384);

@@ -135,7 +135,7 @@ public abstract class PisteUtils {
                 }
                 return;
             }
-            Modifier modifier = LayoutModifiers.bothSpacing;
+            Modifier modifier = LayoutModifiers.fillMaxSize;
             boolean rendererChanged = composer.changedInstance(snowParticles) | composer.changedInstance(progressState);
             Object rendererSlot = composer.rememberedValue();
             if (rendererChanged || rendererSlot == empty) {

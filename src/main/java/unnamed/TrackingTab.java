@@ -54,8 +54,8 @@ public final class TrackingTab {
         final ActivityResultLauncher launcher = (ActivityResultLauncher) launcherSlot;
         final boolean confirming = (Boolean) confirm.getValue();
         final PisteColors colors = (PisteColors) composer.consume(PisteThemeKt.LocalPisteColors);
-        Layouts.scroll(LayoutModifiers.bothSpacing, (Function3) (scroll, c, ch) -> {
-            Layouts.column(Layouts.padding(LayoutModifiers.horizontalSpacing, 16.0f), new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 0)), null, (Function3) (column, c2, ch2) -> {
+        Layouts.scroll(LayoutModifiers.fillMaxSize, (Function3) (scroll, c, ch) -> {
+            Layouts.column(Layouts.padding(LayoutModifiers.fillMaxWidth, 16.0f), new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 0)), null, (Function3) (column, c2, ch2) -> {
                 if (state.alertTime != 0L) {
                     composer.startReplaceGroup(1);
                     dialog(new DialogContent(new TitleText("Chute détectée"), "Tu vas bien ? Sans réponse dans 60 s, une alarme sonne."),
@@ -82,7 +82,7 @@ public final class TrackingTab {
                             launcher.launch(missing.toArray(new String[0]));
                         }
                         return Unit.INSTANCE;
-                    }, LayoutModifiers.horizontalSpacing, true, null, null, null, new ToolbarActionLambda((byte) 17), composer, 0, 0);
+                    }, LayoutModifiers.fillMaxWidth, true, null, null, null, new ToolbarActionLambda((byte) 17), composer, 0, 0);
                     composer.endGroup(false);
                 } else if (confirming) {
                     composer.startReplaceGroup(3);
@@ -100,28 +100,28 @@ public final class TrackingTab {
                     composer.startReplaceGroup(4);
                     TrackAnalysis analysis = state.analysis;
                     if (analysis == null) {
-                        PisteUtils.PisteCard("C'est parti", "En attente du GPS…", LayoutModifiers.horizontalSpacing, composer, 0);
+                        PisteUtils.PisteCard("C'est parti", "En attente du GPS…", LayoutModifiers.fillMaxWidth, composer, 0);
                     } else {
                         float speed = state.current != null && !Float.isNaN(state.current.speed) ? state.current.speed : 0.0f;
                         int runs = analysis.runs.size();
                         PisteUtils.PisteCard(PisteUtils.formatSpeed(speed) + " km/h · " + PisteUtils.directionLabel(analysis.direction),
                                 runs + " descente" + (runs > 1 ? "s" : "") + " · " + PisteUtils.formatMeters(analysis.totalDrop)
                                         + " D− · max " + PisteUtils.formatSpeed(analysis.maxSpeed) + " km/h",
-                                LayoutModifiers.horizontalSpacing, composer, 0);
+                                LayoutModifiers.fillMaxWidth, composer, 0);
                         if (runs > 0) {
-                            CardKt.Card(LayoutModifiers.horizontalSpacing, null, BorderKt.borderOf(colors.borderColor, composer), null,
+                            CardKt.Card(LayoutModifiers.fillMaxWidth, null, BorderKt.borderOf(colors.borderColor, composer), null,
                                     new ComposeLambda(analysis.runs.get(runs - 1), (byte) 6), composer, 0, 0);
                         }
                         ArrayList rides = new ArrayList();
                         rides.addAll(analysis.runs);
                         rides.addAll(analysis.lifts);
                         rides.sort(Comparator.comparingLong(TrackingTab::startTime));
-                        LazyListKt.items(LayoutModifiers.horizontalSpacing, rides.size(), new RideListItem(rides), composer);
+                        LazyListKt.items(LayoutModifiers.fillMaxWidth, rides.size(), new RideListItem(rides), composer);
                     }
                     Buttons.button((Function0) () -> {
                         confirm.setValue(true);
                         return Unit.INSTANCE;
-                    }, LayoutModifiers.horizontalSpacing, true, null, null, null, new ToolbarActionLambda((byte) 16), composer, 0, 0);
+                    }, LayoutModifiers.fillMaxWidth, true, null, null, null, new ToolbarActionLambda((byte) 16), composer, 0, 0);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class TrackingTab {
      */
     static void dialog(DialogContent content, Function0 onConfirm, byte confirmLabel, Function0 onDismiss, byte dismissLabel, Composer composer) {
         PisteColors colors = (PisteColors) composer.consume(PisteThemeKt.LocalPisteColors);
-        CardKt.Card(Layouts.padding(LayoutModifiers.horizontalSpacing, 16.0f), null, BorderKt.borderOf(colors.borderColor, composer), null,
+        CardKt.Card(Layouts.padding(LayoutModifiers.fillMaxWidth, 16.0f), null, BorderKt.borderOf(colors.borderColor, composer), null,
                 new ComposeLambda(content, (byte) 4), composer, 0, 0);
         Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, new ArrangementAlignment((byte) 0)), null, (Function3) (row, c, ch) -> {
             Buttons.button(onConfirm, ModifierCompanion.INSTANCE, true, null, null, null, new ToolbarActionLambda(confirmLabel), composer, 0, 0);
