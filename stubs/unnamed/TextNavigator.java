@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface TextNavigator {
-    int nextNonWhitespace(int offset);
-
     int previousNonWhitespace(int offset);
+
+    int nextNonWhitespace(int offset);
 
     int nextNonWhitespaceBounded(int offset);
 

@@ -35,7 +35,7 @@ public final class WhitespaceTextNavigator implements TextNavigator {
      * second a TextSegmenter.
      */
     @Override
-    public final int nextNonWhitespace(int i) {
+    public final int previousNonWhitespace(int i) {
         CharSequence charSequence = (CharSequence) this.first;
         do {
             i = ((TextSegmenter) this.second).preceding(i);
@@ -51,7 +51,7 @@ public final class WhitespaceTextNavigator implements TextNavigator {
      * the text length is still allowed.
      */
     @Override
-    public final int previousNonWhitespace(int i) {
+    public final int nextNonWhitespace(int i) {
         CharSequence charSequence = (CharSequence) this.first;
         do {
             i = ((TextSegmenter) this.second).following(i);
