@@ -55,10 +55,6 @@ public final class Layouts {
         });
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Equality.equal(a, b);
-    }
-
     public static void row(Modifier modifier, HorizontalArrangement arrangement, VerticalAlignment alignment, Function3 content, Composer composer) {
         node(modifier, new RowLayout(arrangement == null ? ROW_ARRANGEMENT : arrangement, alignment == null ? VerticalAlignment.TOP : alignment),
                 RowScope.INSTANCE, content, composer);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This is an immutable selection anchor. Equality needs the same direction instance, offset and
+ * This is an immutable selection anchor. TextPaintAlpha needs the same direction instance, offset and
  * selectableId.
  */
 public final class AnchorInfo {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Key wrapping a BringIntoViewRequesterImpl state. Equality is decided by Intrinsics.areEqual on
+ * Key wrapping a BringIntoViewRequesterImpl state. TextPaintAlpha is decided by Intrinsics.areEqual on
  * the two states, and the hash is the state's own hashCode.
  */
 final class EntryKey extends ModifierNodeElement {

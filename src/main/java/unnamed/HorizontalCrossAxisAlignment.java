@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on horizontal.
  */
@@ -18,13 +20,13 @@ public final class HorizontalCrossAxisAlignment {
         if (!(obj instanceof HorizontalCrossAxisAlignment)) {
             return false;
         }
-        return Layouts.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal);
+        return Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal);
     }
 
     @Override
     public final int hashCode() {
         // Throws NullPointerException when horizontal is null, although equals goes through
-        // Layouts.areEqual.
+        // Intrinsics.areEqual.
         return this.horizontal.hashCode();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 /**
- * A Number backed by its literal text. Every conversion parses the text again. Equality and hash
+ * A Number backed by its literal text. Every conversion parses the text again. TextPaintAlpha and hash
  * use the exact text, so "1" and "1.0" differ.
  */
 public final class LiteralNumber extends Number {

@@ -23,7 +23,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Equality.applyAlpha(textPaint, this.alpha);
+        TextPaintAlpha.applyAlpha(textPaint, this.alpha);
         // The shader is read through the derived value on every paint update.
         textPaint.setShader((Shader) this.shader.getValue());
     }

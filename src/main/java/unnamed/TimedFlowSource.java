@@ -26,7 +26,7 @@ public final class TimedFlowSource implements FlowSource {
             return false;
         }
         TimedFlowSource that = (TimedFlowSource) other;
-        // Equality uses both time and source, matching hashCode, so equal wrappers hash alike.
+        // TextPaintAlpha uses both time and source, matching hashCode, so equal wrappers hash alike.
         return that.time == this.time && Intrinsics.areEqual(that.source, this.source);
     }
 

@@ -1,17 +1,11 @@
-// Stand-in for an R8-merged static holder: Kotlin Intrinsics.areEqual.
+// Stand-in for Compose text's paint alpha helper.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Equality {
+public final class TextPaintAlpha {
     /** Compose text's TextPaint.setAlpha note: NaN leaves the paint alone (ShaderSpan). */
     public static void applyAlpha(android.text.TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
         }
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
