@@ -13,20 +13,6 @@ public final class CoroutineUtilsKt {
     private CoroutineUtilsKt() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Same as {@link #throwOnFailure}. */
-    public static void rethrowFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static android.view.ViewParent getParent(android.view.View view) {
-        return view.getParent();
-    }
-
     /** Runs the suspend block at once in the caller's thread, as startCoroutineUninterceptedOrReturn. */
     public static Object startUninterceptedOrReturn(Object block, Object receiver, Object completion) {
         return ((kotlin.jvm.functions.Function2) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))

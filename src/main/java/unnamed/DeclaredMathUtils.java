@@ -547,7 +547,7 @@ public abstract class DeclaredMathUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = CoroutineUtilsKt.getParent(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
             } else {

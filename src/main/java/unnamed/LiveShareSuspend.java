@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 /**
@@ -25,7 +26,7 @@ public final class LiveShareSuspend extends SuspendLambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Zero and negative values give false.
         boolean positive = value > 0;
         return Boolean.valueOf(positive);

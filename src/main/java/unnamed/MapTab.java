@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -223,7 +224,7 @@ public final class MapTab {
                     return result;
                 }
             }
-            CoroutineUtilsKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             h.selected.setValue(result);
             h.error.setValue(result == null ? "Aucune station trouvée" : null);
             h.loading.setValue(Boolean.FALSE);

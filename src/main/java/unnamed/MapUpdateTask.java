@@ -9,6 +9,8 @@ import org.json.JSONObject;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
+import kotlin.ResultKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +103,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
             Object first = this.first;
             switch (this.kind) {
                 case 0: {
-                    CoroutineUtilsKt.rethrowFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ValuePair[] headerPairs = {new ValuePair("Content-Type", "application/json")};
                     LinkedHashMap headers = new LinkedHashMap<>(MapsKt.mapCapacity(1));
                     MapUtils.putPairs(headers, headerPairs);
@@ -146,7 +148,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                 case 1: {
                     MutableStateFlow stationState = (MutableStateFlow) second;
                     GpsPoint position = (GpsPoint) this.subject;
-                    CoroutineUtilsKt.rethrowFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Nothing is drawn until the style holder has a value.
                     Style style = (Style) ((MutableStateFlow) first).getValue();
                     if (style != null) {
@@ -192,7 +194,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                                     // This is the last offset that starts a pair. With 6 stored
                                     // values it is 4, so pairs start at 0, 2 and 4. An empty array
                                     // gives -1 and no coordinates.
-                                    int last = CommonUtils.lastStepElement(0, points.length - 1, 2);
+                                    int last = ProgressionUtilKt.getProgressionLastElement(0, points.length - 1, 2);
                                     if (last >= 0) {
                                         int offset = 0;
                                         while (true) {
@@ -229,7 +231,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                 case 2: {
                     MutableStateFlow centeredState = (MutableStateFlow) second;
                     TrackingUiState track = (TrackingUiState) this.subject;
-                    CoroutineUtilsKt.rethrowFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Style style = (Style) ((MutableStateFlow) first).getValue();
                     if (style != null) {
                         List points = track.points;
@@ -270,7 +272,7 @@ public final class MapUpdateTask extends SuspendLambda2 {
                     return unit;
                 }
                 default: {
-                    CoroutineUtilsKt.rethrowFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.subject;
                     ControllerState controller = (ControllerState) first;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserverTask(controller, (UpdateSource) second, null, (byte) 0));

@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 public final class NonNullIdentity extends BaseContinuation {
     @Override
     public final Object apply(Object $result) {
         // A failed result is rethrown here; a successful one passes through unchanged.
-        CoroutineUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return $result;
     }
 

@@ -14,6 +14,7 @@ import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     Style style = (Style) ((MutableStateFlow) this.target).getValue();
                     // Nothing is written until a style is present.
                     if (style != null) {
@@ -119,7 +120,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     CoroutineScope scope = (CoroutineScope) this.target;
                     JobHolder holder = (JobHolder) this.argument;
                     // The previous job is taken and the slot cleared in one step, and that job is
@@ -139,7 +140,7 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     }
                 }
                 case 2: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     StationEntry station = (StationEntry) this.argument;
                     Object fetchUrl;
                     try {
@@ -153,11 +154,11 @@ public final class OfflineRegionDownloader extends SuspendLambda2 {
                     return fetchUrl instanceof Failure ? resultWrapper : fetchUrl;
                 }
                 case 3:
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     FilesKt.writeText((File) this.target, (String) this.argument, Charsets.UTF_8);
                     return Unit.INSTANCE;
                 default: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     Context context = (Context) this.target;
                     StationEntry station = (StationEntry) this.argument;
                     // MapLibre is initialised before the offline manager is used.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -58,7 +59,7 @@ public final class SessionLoader extends SuspendLambda2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     // listFiles yields null when the directory is missing or unreadable, and that
                     // case becomes an empty list.
                     File[] listFiles = new File(SessionStorage.rootDirectory(), "sessions").listFiles(new SessionFileFilter((byte) 1));
@@ -126,7 +127,7 @@ public final class SessionLoader extends SuspendLambda2 {
                     return sessions;
                 }
                 default: {
-                    CoroutineUtilsKt.throwOnFailure(p1);
+                    ResultKt.throwOnFailure(p1);
                     SessionState state = (SessionState) this.target;
                     // First run: start the download; the resumed run receives the station.
                     if (label == 0) {

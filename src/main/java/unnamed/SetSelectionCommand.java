@@ -12,8 +12,8 @@ public final class SetSelectionCommand implements EditCommand {
     @Override
     public void apply(EditContext buffer) {
         // Both ends are clamped into the buffer, e.g. start 12 on length 5 becomes 5.
-        final int selectionStart = CommonUtils.coerceIn(start, 0, buffer.buffer.length());
-        final int selectionEnd = CommonUtils.coerceIn(end, 0, buffer.buffer.length());
+        final int selectionStart = kotlin.ranges.RangesKt.coerceIn(start, 0, buffer.buffer.length());
+        final int selectionEnd = kotlin.ranges.RangesKt.coerceIn(end, 0, buffer.buffer.length());
         // A reversed range is swapped so select always gets the smaller end first. Equal ends give
         // a collapsed selection.
         if (selectionStart < selectionEnd) {
