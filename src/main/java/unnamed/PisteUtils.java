@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.random.Random;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -77,12 +78,12 @@ public abstract class PisteUtils {
                 ArrayList flakes = new ArrayList(90);
                 flakesSlot = flakes;
                 for (int flake = 0; flake < 90; flake++) {
-                    Random random = Randoms.random;
+                    Random random = Random.Default;
 
-                    Float x = random.javaRandom().nextFloat();
-                    Float offset = random.javaRandom().nextFloat() * 0.4f;
-                    Float size = random.javaRandom().nextFloat() + 0.6f;
-                    Float phase = random.javaRandom().nextFloat() * 360.0f;
+                    Float x = random.nextFloat();
+                    Float offset = random.nextFloat() * 0.4f;
+                    Float size = random.nextFloat() + 0.6f;
+                    Float phase = random.nextFloat() * 360.0f;
                     // With five colors the range is 0..4, so the first branch applies and picks
                     // nextInt(0, 5). The other branches matter only for ranges touching the int
                     // limits.
@@ -93,11 +94,11 @@ public abstract class PisteUtils {
                             int last = intRange.last;
                             int first = intRange.first;
                             if (last < Integer.MAX_VALUE) {
-                                colorIndex = Randoms.random.nextInt(first, last + 1);
+                                colorIndex = Random.Default.nextInt(first, last + 1);
                             } else if (first > Integer.MIN_VALUE) {
-                                colorIndex = Randoms.random.nextInt(first - 1, last) + 1;
+                                colorIndex = Random.Default.nextInt(first - 1, last) + 1;
                             } else {
-                                colorIndex = Randoms.random.nextFullInt();
+                                colorIndex = Random.Default.nextInt();
                             }
                         } else {
                             ExceptionsKt.throwEmptyRange("Cannot get random in empty range: ", intRange);
