@@ -16,6 +16,7 @@ import pro.galrotix.schuss.R;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers for map, gesture, text and composition code; only getBounds is abstract.
@@ -553,7 +554,7 @@ public abstract class MapMath {
      */
     public static final Object rememberSaveableInternal(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         long keyHash = composer.compoundKeyHash;
-        Utils.checkRadix(36);
+        CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         SaveRegistry registry = (SaveRegistry) composer.consume(SaveRegistryLocal.LOCAL);
         Object remembered = composer.rememberedValue();

@@ -14,11 +14,6 @@ public final class Utils {
     private Utils() {
     }
 
-    /** Kotlin checkRadix: a radix outside 2..36 is refused (MapMath.rememberSaveableInternal). */
-    public static int checkRadix(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
     /** coordinates: [lon, lat] pairs. */
     public static JSONObject lineFeature(JSONArray coordinates, JSONObject properties) throws JSONException {
         return feature(new JSONObject().put("type", "LineString").put("coordinates", coordinates), properties);
