@@ -365,7 +365,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         Integer mapIndex = 1;
                         ValueTriple mapTab = new ValueTriple("Carte", mapIcon, mapIndex);
-                        VectorIcon timelineIcon = PropertyDefaults.timelineIcon;
+                        VectorIcon timelineIcon = TimelineIconCache.icon;
                         if (timelineIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Timeline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillRule = PathDefaults.fillRule;
@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function3 {
                             path.close();
                             IconBuilder.addPath(builder, path.nodes, fill);
                             timelineIcon = builder.build();
-                            PropertyDefaults.timelineIcon = timelineIcon;
+                            TimelineIconCache.icon = timelineIcon;
                         }
                         Integer journalIndex = 2;
                         ValueTriple journalTab = new ValueTriple("Journal", timelineIcon, journalIndex);
