@@ -5,7 +5,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -16,7 +18,7 @@ public final class PortalSignIn {
 
     /** Signs in off the main thread; a failure ("Pas de réseau", the server's error) goes to message. */
     public static void signIn(CoroutineScope scope, MutableState message) {
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), (Function2) (s, c) -> {
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, c) -> {
             try {
                 JSONObject session = (JSONObject) new MapUpdateTask("/session", "POST", new JSONObject(), null, (byte) 0).invoke(null, null);
                 SessionStorage.preferences().edit().putString("token", session.getString("token"))
@@ -26,6 +28,6 @@ public final class PortalSignIn {
                 message.setValue(e.getMessage());
             }
             return Unit.INSTANCE;
-        }, 2);
+        });
     }
 }
